@@ -1,0 +1,77 @@
+package app.subtitle;
+
+import java.util.List;
+
+public final class OffsetSubtitleSample extends o0.e_2 implements SubtitleSequence {
+  public long offsetUs;
+  public SubtitleSequence delegate;
+  public final int ownerType;
+  public Object owner;
+
+  public OffsetSubtitleSample() {
+    super(3);
+    ownerType = 1;
+  }
+
+  public OffsetSubtitleSample(t0.b_2 owner) {
+    super(3);
+    ownerType = 0;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void n() {
+    d = 0;
+    e = 0L;
+    f = false;
+    delegate = null;
+  }
+
+  // Hands this buffer back to the owner that created it.
+  @Override
+  public final void o() {
+    switch (ownerType) {
+      case 0:
+        ((t0.b_2) this.owner).l(this);
+        return;
+      default:
+        {
+          I0.a_2 parent = (I0.a_2) this.owner;
+          parent.getClass();
+          b1.h cuesDecoder = (b1.h) parent.d;
+          cuesDecoder.getClass();
+          n();
+          cuesDecoder.b.add(this);
+          return;
+        }
+    }
+  }
+
+  @Override
+  public List cuesAt(long t) {
+    SubtitleSequence delegate = this.delegate;
+    delegate.getClass();
+    return delegate.cuesAt(t - offsetUs);
+  }
+
+  @Override
+  public long timeUs(int index) {
+    SubtitleSequence delegate = this.delegate;
+    delegate.getClass();
+    return delegate.timeUs(index) + offsetUs;
+  }
+
+  @Override
+  public int size() {
+    SubtitleSequence delegate = this.delegate;
+    delegate.getClass();
+    return delegate.size();
+  }
+
+  @Override
+  public int indexOfTime(long t) {
+    SubtitleSequence delegate = this.delegate;
+    delegate.getClass();
+    return delegate.indexOfTime(/* t= */ t - offsetUs);
+  }
+}

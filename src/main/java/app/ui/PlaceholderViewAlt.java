@@ -1,0 +1,15 @@
+package app.ui;
+
+import R.F_2;
+
+import android.view.View;
+
+/**
+ * Adds nothing beyond passing the view to the F_2 constructor.
+ */
+public final class PlaceholderViewAlt extends F_2 {
+
+    public PlaceholderViewAlt(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galtario.ceramahsyekhalijaber.activity;
+
+import android.view.View;
+
+/**
+ * One listener class serves three clicks, chosen by index. 0 is the install popup, 1 is toolbar
+ * navigation, and any other value is the new-app view.
+ */
+public final class MainClickHandler implements View.OnClickListener {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainClickHandler(MainActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = index;
+        MainActivity mainActivity = activity;
+        switch (i) {
+            case 0:
+                MainActivity.onPopUpInstallClick(mainActivity, view);
+                break;
+            case 1:
+                MainActivity.onToolbarNavigationClick(mainActivity, view);
+                break;
+            default:
+                MainActivity.onShowNewAppClick(mainActivity, view);
+                break;
+        }
+    }
+}

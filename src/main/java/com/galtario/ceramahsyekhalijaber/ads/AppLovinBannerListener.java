@@ -1,0 +1,53 @@
+package com.galtario.ceramahsyekhalijaber.ads;
+
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Shows the banner container only while an ad is loaded and ignores every other event.
+ */
+public final class AppLovinBannerListener implements MaxAdViewAdListener {
+    final RelativeLayout applovinAdView;
+
+    public AppLovinBannerListener(RelativeLayout relativeLayout) {
+        this.applovinAdView = relativeLayout;
+    }
+
+    @Override
+    public void onAdClicked(MaxAd p0) {
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd p0) {
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd p0, MaxError p1) {
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd p0) {
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd p0) {
+    }
+
+    @Override
+    public void onAdHidden(MaxAd p0) {
+    }
+
+    @Override
+    public void onAdLoadFailed(String p0, MaxError p1) {
+        // 8 is View.GONE, so a failed load frees the banner's space. The 0 below is VISIBLE.
+        this.applovinAdView.setVisibility(8);
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd p0) {
+        this.applovinAdView.setVisibility(0);
+    }
+}

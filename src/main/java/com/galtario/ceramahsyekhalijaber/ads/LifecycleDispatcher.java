@@ -1,0 +1,37 @@
+package com.galtario.ceramahsyekhalijaber.ads;
+
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t_2;
+
+/**
+ * Routes lifecycle events by kind: 0 goes to MyApplication, and any other kind updates the
+ * target's foreground flag. Target must match kind.
+ */
+public final class LifecycleDispatcher implements r_2 {
+    public final int kind;
+    public final Object target;
+
+    public LifecycleDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(t_2 source, m_2 event) {
+        switch (kind) {
+            case 0:
+                MyApplication.dispatchLifecycleEvent((MyApplication) target, source, event);
+                return;
+            default:
+                // Tracks whether the observed owner is in the foreground.
+                z1.c_2 tracker = (z1.c_2) target;
+                if (event == m_2.ON_START) {
+                    tracker.f = true;
+                } else if (event == m_2.ON_STOP) {
+                    tracker.f = false;
+                }
+                return;
+        }
+    }
+}

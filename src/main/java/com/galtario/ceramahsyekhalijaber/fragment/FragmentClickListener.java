@@ -1,0 +1,22 @@
+package com.galtario.ceramahsyekhalijaber.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that hands the stored message, the dialog and the pressed button to
+ * sendErrorReport.
+ */
+public final class FragmentClickListener implements DialogInterface.OnClickListener {
+   public final String message;
+   public final MusicPlayerFragment fragment;
+
+   public FragmentClickListener(MusicPlayerFragment fragment, String message) {
+      this.message = message;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      MusicPlayerFragment.sendErrorReport(this.fragment, this.message, dialog, which);
+   }
+}

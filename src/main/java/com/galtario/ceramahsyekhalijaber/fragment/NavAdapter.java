@@ -1,0 +1,59 @@
+package com.galtario.ceramahsyekhalijaber.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.resources.LayoutRes;
+import h5.f_2;
+
+/**
+ * Lists navigation entries; tapping a row asks the fragment to show the entry with that title.
+ */
+public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
+   private HomeFragment fragment;
+   private List<NavItem> list;
+
+   public NavAdapter(List<NavItem> list, HomeFragment fragment) {
+      super();
+      f_2.e(list, "list");
+      f_2.e(fragment, "fragment");
+      this.list = list;
+      this.fragment = fragment;
+   }
+
+   /**
+    * The position is the one captured at bind time, so the list must not change without the rows
+    * being bound again.
+    */
+   private static final void onBindViewHolder$lambda$0(NavAdapter adapter, int position, View view) {
+      f_2.e(adapter, "this$0");
+      adapter.fragment.displayFragment(((NavItem)adapter.list.get(position)).getTitle());
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.list.size();
+   }
+
+   @Override
+   public void onBindViewHolder(NavViewHolder holder, int position) {
+      f_2.e(holder, "holder");
+      holder.getNavTitle().setText(((NavItem)this.list.get(position)).getTitle());
+      holder.getNavImage().setImageResource(((NavItem)this.list.get(position)).getImage());
+      holder.getLlNavHome().setOnClickListener(view -> onBindViewHolder$lambda$0(this, position, view));
+   }
+
+   @Override
+   public NavViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      f_2.e(parent, "parent");
+      // attachToRoot is false because RecyclerView attaches the row itself.
+      View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.custom_home, parent, false);
+      f_2.b(inflate);
+      return new NavViewHolder(inflate);
+   }
+}

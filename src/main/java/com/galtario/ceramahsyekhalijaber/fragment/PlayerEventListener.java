@@ -1,0 +1,235 @@
+package com.galtario.ceramahsyekhalijaber.fragment;
+
+import i0.A_2;
+import i0.D_2;
+import i0.E_2;
+import i0.F_2;
+import i0.G_2;
+import i0.H_2;
+import i0.I_2;
+import i0.J_2;
+import i0.N_2;
+import i0.S_2;
+import i0.U_2;
+import i0.X_2;
+import i0.v_2;
+import i0.y_2;
+
+import java.util.List;
+
+import app.resources.DrawableRes;
+import app.resources.StringRes;
+import h5.f_2;
+import items.ItemList;
+
+/**
+ * Only playback state changes and errors act on the fragment; every other player callback is left
+ * empty.
+ */
+public final class PlayerEventListener implements H_2 {
+   final MusicPlayerFragment fragment;
+
+   public PlayerEventListener(MusicPlayerFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public void onAudioAttributesChanged(i0.c_2 audioAttributes) {
+   }
+
+   public void onAudioSessionIdChanged(int audioSessionId) {
+   }
+
+   @Override
+   public void onAvailableCommandsChanged(F_2 availableCommands) {
+   }
+
+   @Override
+   public void onCues(k0.c_2 cueGroup) {
+   }
+
+   @Override
+   @Deprecated
+   public void onCues(List cues) {
+   }
+
+   public void onDeviceInfoChanged(i0.h deviceInfo) {
+   }
+
+   public void onDeviceVolumeChanged(int volume, boolean muted) {
+   }
+
+   @Override
+   public void onEvents(J_2 player, G_2 events) {
+   }
+
+   @Override
+   public void onIsLoadingChanged(boolean isLoading) {
+   }
+
+   @Override
+   public void onIsPlayingChanged(boolean isPlaying) {
+   }
+
+   @Override
+   @Deprecated
+   public void onLoadingChanged(boolean isLoading) {
+   }
+
+   public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+   }
+
+   @Override
+   public void onMediaItemTransition(v_2 mediaItem, int reason) {
+   }
+
+   @Override
+   public void onMediaMetadataChanged(y_2 mediaMetadata) {
+   }
+
+   @Override
+   public void onMetadata(A_2 metadata) {
+   }
+
+   @Override
+   public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+   }
+
+   @Override
+   public void onPlaybackParametersChanged(E_2 playbackParameters) {
+   }
+
+   @Override
+   public void onPlaybackStateChanged(int playbackState) {
+      // 2: buffering, 3: ready, 4: ended
+      if (playbackState != 2) {
+         if (playbackState != 3) {
+            if (playbackState == 4) {
+               // The "isRepeat" setting starts the current item again instead of advancing.
+               if (this.fragment.variables.getBoolean("isRepeat", this.fragment.requireContext())) {
+                  this.fragment.starSong();
+                  // The pause icon is set only when the h() check passes after the track is
+                  // started.
+                  if (((A2.p_2)this.fragment.exoplayer).h()) {
+                     ((p0.w_2)this.fragment.exoplayer).D(true);
+                     this.fragment.btnPlay.setImageResource(DrawableRes.round_pause_circle_outline_24);
+                  }
+               } else {
+                  // Advances one item unless already on the last; there position stays and the
+                  // current item starts again.
+                  if (this.fragment.position < this.fragment.mItemList.size() - 1) {
+                     MusicPlayerFragment playerFragment = this.fragment;
+                     // position must be raised before the reads below, which all use the new
+                     // index, so musicID, name, description and type stay in step.
+                     ++playerFragment.position;
+                     playerFragment = this.fragment;
+                     playerFragment.musicID = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getFile();
+                     playerFragment = this.fragment;
+                     playerFragment.musicName = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getTitle();
+                     playerFragment = this.fragment;
+                     playerFragment.musicDescription = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getDescription();
+                     playerFragment = this.fragment;
+                     playerFragment.musicType = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getType();
+                  }
+
+                  this.fragment.starSong();
+                  // History is written only on this path, not when repeating.
+                  this.fragment.addHistory();
+                  if (((A2.p_2)this.fragment.exoplayer).h()) {
+                     ((p0.w_2)this.fragment.exoplayer).D(true);
+                     this.fragment.btnPlay.setImageResource(DrawableRes.round_pause_circle_outline_24);
+                  }
+               }
+            }
+         } else {
+            // Ready: the spinner gives way to the play button.
+            this.fragment.progressBar.setVisibility(8);
+            this.fragment.btnPlay.setVisibility(0);
+            // "Play" is shown by default and replaced by the track name only when the h() check
+            // passes.
+            this.fragment.tvTitle.setText("Play");
+            if (((A2.p_2)this.fragment.exoplayer).h()) {
+               this.fragment.tvTitle.setText(this.fragment.musicName);
+            }
+         }
+      } else {
+         // While buffering, the play button is gone, so it cannot be pressed mid-load.
+         this.fragment.progressBar.setVisibility(0);
+         this.fragment.btnPlay.setVisibility(8);
+      }
+   }
+
+   @Override
+   public void onPlaybackSuppressionReasonChanged(int reason) {
+   }
+
+   @Override
+   public void onPlayerError(D_2 error) {
+      f_2.e(error, "error");
+      // Any player error replaces the title with the server error text; the playback controls are
+      // not touched here.
+      this.fragment.tvTitle.setText(this.fragment.getString(StringRes.server_error));
+   }
+
+   @Override
+   public void onPlayerErrorChanged(D_2 error) {
+   }
+
+   @Override
+   @Deprecated
+   public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+   }
+
+   public void onPlaylistMetadataChanged(y_2 mediaMetadata) {
+   }
+
+   @Override
+   @Deprecated
+   public void onPositionDiscontinuity(int reason) {
+   }
+
+   @Override
+   public void onPositionDiscontinuity(I_2 oldPosition, I_2 newPosition, int reason) {
+   }
+
+   @Override
+   public void onRenderedFirstFrame() {
+   }
+
+   public void onRepeatModeChanged(int repeatMode) {
+   }
+
+   public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+   }
+
+   public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+   }
+
+   public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+   }
+
+   @Override
+   public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+   }
+
+   @Override
+   public void onSurfaceSizeChanged(int width, int height) {
+   }
+
+   @Override
+   public void onTimelineChanged(N_2 timeline, int reason) {
+   }
+
+   public void onTrackSelectionParametersChanged(S_2 parameters) {
+   }
+
+   @Override
+   public void onTracksChanged(U_2 tracks) {
+   }
+
+   @Override
+   public void onVideoSizeChanged(X_2 videoSize) {
+   }
+
+   public void onVolumeChanged(float volume) {
+   }
+}

@@ -1,0 +1,38 @@
+package com.galtario.ceramahsyekhalijaber.fragment;
+
+import android.widget.SeekBar;
+
+import h5.f_2;
+import p0.n_2;
+
+/**
+ * Seeks only when the user lets go of the thumb, not while dragging.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+   final MusicPlayerFragment fragment;
+
+   public SeekBarListener(MusicPlayerFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+   }
+
+   @Override
+   public void onStartTrackingTouch(SeekBar seekBar) {
+   }
+
+   @Override
+   public void onStopTrackingTouch(SeekBar seekBar) {
+      f_2.e(seekBar, "seekBar");
+      n_2 player = this.fragment.exoplayer;
+      // Bar units are thousandths of player units, so a progress of 75 seeks to 75000.
+      if (player != null) {
+         ((A2.p_2)player).i((long)(seekBar.getProgress() * 1000));
+      } else {
+         f_2.h("exoplayer");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package items
+
+data class ItemList(
+    val file: String,
+    val title: String,
+    val description: String,
+    val type: String
+)
