@@ -47,8 +47,8 @@ public final class SubtitleCallback implements l0.c_2, l0.f_2 {
     }
 
     Bundle bundle = new Bundle();
-    bundle.putParcelableArrayList("", list);
-    bundle.putLong("", cuesWithTiming.durationUs);
+    bundle.putParcelableArrayList("c", list);
+    bundle.putLong("d", cuesWithTiming.durationUs);
 
     Parcel p = Parcel.obtain();
     p.writeBundle(bundle);

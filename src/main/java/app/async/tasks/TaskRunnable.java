@@ -393,13 +393,13 @@ public final class TaskRunnable implements Runnable {
                     behavior.A(parent, view, behavior.f.getCurrY());
                     view.postOnAnimation(this);
                 } else {
-                    // This cast holds only for a behavior that is an AppBarLayout.BaseBehavior
+                    // The behavior is an AppBarLayout behavior; this cast holds only for one
                     // attached to an AppBarLayout.
-                    AppBarLayout.BaseBehavior appBarBehavior = (AppBarLayout.BaseBehavior) behavior;
+                    s3.c_2 appBarBehavior = behavior;
                     AppBarLayout appBarLayout = (AppBarLayout) view;
                     appBarBehavior.G(parent, appBarLayout);
-                    if (appBarLayout.m) {
-                        appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.D(parent)));
+                    if (appBarLayout.isLiftOnScroll()) {
+                        appBarLayout.setLifted(s3.c_2.f(appBarLayout, s3.c_2.D(parent)));
                     }
                 }
             }

@@ -5,6 +5,8 @@ import R3.m_2;
 import android.content.IntentSender;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import d.k_2;
 
 import kotlin.Unit;
@@ -69,14 +71,14 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
                         throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                     }
                     m_2 updateOptions = new m_2(1);
-                    d.c_2 launcher = mainActivity.activityResultLauncher;
+                    ActivityResultLauncher launcher = mainActivity.activityResultLauncher;
                     // Setting result.d marks the flow as started, so a repeated call with the same
                     // result launches nothing. A null launcher also skips silently.
                     if (launcher != null && result.a(updateOptions) != null && !result.d) {
                         result.d = true;
                         IntentSender intentSender = result.a(updateOptions).getIntentSender();
                         Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                        launcher.a(new k_2(intentSender, null, 0, 0));
+                        launcher.launch(new k_2(intentSender, null, 0, 0));
                     }
                 } catch (IntentSender.SendIntentException e) {
                     // A failed launch only shows a toast and is not retried.

@@ -2,7 +2,6 @@ package com.galtario.ceramahsyekhalijaber.activity;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -46,13 +45,12 @@ public final class DoubleBackCallback extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
-        View drawer = drawerLayout.f(8388611);
         // A missing drawer view counts as closed.
-        if (drawer != null ? DrawerLayout.o(drawer) : false) {
+        if (drawerLayout.isDrawerOpen(8388611)) {
             DrawerLayout drawerLayout2 = this.mainActivity.drawerLayout;
             if (drawerLayout2 != null) {
                 // Closing the drawer uses up the press without arming the exit flag.
-                drawerLayout2.d();
+                drawerLayout2.closeDrawers();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");

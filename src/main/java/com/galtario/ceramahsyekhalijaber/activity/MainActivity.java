@@ -34,15 +34,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.E_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.V_2;
-import androidx.fragment.app.Y_2;
-import androidx.fragment.app.Z_2;
 
 import app.database.AppPreferences;
 import app.resources.ColorRes;
@@ -81,8 +82,8 @@ import g3.s_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -115,7 +116,7 @@ public final class MainActivity extends n_2 {
      * Registered as a field initializer because AndroidX requires registerForActivityResult before
      * the activity reaches STARTED. Registering later, for example from a click, throws.
      */
-    final d.c_2 activityResultLauncher = registerForActivityResult(new V_2(3), new com.applovin.exoplayer2.e.b.c_2(22));
+    final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new V_2(3), new com.applovin.exoplayer2.e.b.c_2(22));
 
     public MainActivity(){
         admobAds = new AdsManager(this);
@@ -339,7 +340,7 @@ public final class MainActivity extends n_2 {
         else {
             fragment = new HomeFragment();
         }
-        Z_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         transaction.h(fragment, IdRes.container);
@@ -437,7 +438,7 @@ public final class MainActivity extends n_2 {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == IdRes.nav_home) {
-            Z_2 supportFragmentManager = mainActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             supportFragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.h(new HomeFragment(), IdRes.container);
@@ -476,7 +477,7 @@ public final class MainActivity extends n_2 {
         }
         DrawerLayout drawerLayout = mainActivity.drawerLayout;
         if (drawerLayout != null) {
-            drawerLayout.d();
+            drawerLayout.closeDrawers();
             return true;
         }
         else {
@@ -486,24 +487,23 @@ public final class MainActivity extends n_2 {
     }
 
     /**
-     * A null back-stack list counts as empty. With entries on the stack, the drawer indicator is
-     * turned off and the drawer is locked with mode 1 (LOCK_MODE_LOCKED_CLOSED), so it cannot be
-     * swiped open over a pushed fragment. An empty stack restores the indicator and unlocks the
-     * drawer with mode 0.
+     * With entries on the stack, the drawer indicator is turned off and the drawer is locked with
+     * mode 1 (LOCK_MODE_LOCKED_CLOSED), so it cannot be swiped open over a pushed fragment. An empty
+     * stack restores the indicator and unlocks the drawer with mode 0.
      */
     private static final void onCreate$lambda$1(MainActivity mainActivity) {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ArrayList backStack = mainActivity.getSupportFragmentManager().d;
-        if ((backStack != null ? backStack.size() : 0) > 0) {
+        int backStack = mainActivity.getSupportFragmentManager().getBackStackEntryCount();
+        if (backStack > 0) {
             g.d_2 drawerToggle = mainActivity.toggle;
             if (drawerToggle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toggle");
                 throw null;
             }
             drawerToggle.e(false);
-            g.a_2 supportActionBar = mainActivity.getSupportActionBar();
+            ActionBar supportActionBar = mainActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
             if (drawerLayout != null) {
@@ -514,9 +514,9 @@ public final class MainActivity extends n_2 {
                 throw null;
             }
         }
-        g.a_2 supportActionBar2 = mainActivity.getSupportActionBar();
+        ActionBar supportActionBar2 = mainActivity.getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.m(false);
+            supportActionBar2.setDisplayHomeAsUpEnabled(false);
         }
         g.d_2 drawerToggle2 = mainActivity.toggle;
         if (drawerToggle2 == null) {
@@ -540,16 +540,16 @@ public final class MainActivity extends n_2 {
      */
     private static final void onCreate$lambda$2(MainActivity mainActivity, View view) {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ArrayList backStack = mainActivity.getSupportFragmentManager().d;
-        if ((backStack != null ? backStack.size() : 0) > 0) {
-            Z_2 supportFragmentManager = mainActivity.getSupportFragmentManager();
+        int backStack = mainActivity.getSupportFragmentManager().getBackStackEntryCount();
+        if (backStack > 0) {
+            FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            supportFragmentManager.v(new Y_2(supportFragmentManager, -1, 0), false);
+            supportFragmentManager.popBackStack();
         }
         else {
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
             if (drawerLayout != null) {
-                drawerLayout.s();
+                drawerLayout.openDrawer(8388611);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
@@ -864,7 +864,7 @@ public final class MainActivity extends n_2 {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
-        drawerLayout2.a(toggle);
+        drawerLayout2.addDrawerListener(toggle);
         g.d_2 drawerToggle = this.toggle;
         if (drawerToggle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toggle");
@@ -872,21 +872,19 @@ public final class MainActivity extends n_2 {
         }
         // Sync the drawer indicator with the current drawer state
         DrawerLayout drawerLayout3 = drawerToggle.b;
-        View startDrawer = drawerLayout3.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        if (drawerLayout3.isDrawerOpen(8388611)) {
             drawerToggle.f(1.0f);
         }
         else {
             drawerToggle.f(0.0f);
         }
         if (drawerToggle.e) {
-            View startDrawer2 = drawerLayout3.f(8388611);
-            drawerToggle.d(drawerToggle.c, (startDrawer2 != null ? DrawerLayout.o(startDrawer2) : false) ? drawerToggle.g : drawerToggle.f);
+            drawerToggle.d(drawerToggle.c, drawerLayout3.isDrawerOpen(8388611) ? drawerToggle.g : drawerToggle.f);
         }
         // Only on a fresh start. After recreation the fragment manager restores its own fragments,
         // and adding HomeFragment again would stack a duplicate.
         if (savedInstanceState == null) {
-            Z_2 supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.h(new HomeFragment(), IdRes.container);
@@ -895,23 +893,19 @@ public final class MainActivity extends n_2 {
         NavigationView navigationView = this.navigationView;
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(new I0.a_2(this, 10));
-            Z_2 supportFragmentManager2 = getSupportFragmentManager();
+            FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             MainActivityWrapper backStackChangedListener = new MainActivityWrapper(this);
-            // The listener list is created lazily, so it may still be null at this point.
-            if (supportFragmentManager2.m == null) {
-                supportFragmentManager2.m = new ArrayList<>();
-            }
-            supportFragmentManager2.m.add(backStackChangedListener);
+            supportFragmentManager2.addOnBackStackChangedListener(backStackChangedListener);
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
                 toolbar3.setNavigationOnClickListener(new MainClickHandler(this, 1));
-                h5.i_2 backPressState = new h5.i_2();
-                E_2 onBackPressedDispatcher = getOnBackPressedDispatcher();
-                MainActivityProxy callback2 = new MainActivityProxy(this, backPressState);
+                Ref.BooleanRef backPressState = new Ref.BooleanRef();
+                OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                DoubleBackCallback callback2 = new DoubleBackCallback(this, backPressState);
                 Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
                 // The callback is registered as enabled (true), so back presses go to
-                // MainActivityProxy with backPressState.
-                onBackPressedDispatcher.b(new androidx.activity.F_2(true, callback2));
+                // DoubleBackCallback with backPressState.
+                onBackPressedDispatcher.addCallback(new androidx.activity.F_2(true, callback2));
                 consentGDPR();
                 loadPromo();
                 return;

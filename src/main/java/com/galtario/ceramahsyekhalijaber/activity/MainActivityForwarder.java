@@ -2,7 +2,7 @@ package com.galtario.ceramahsyekhalijaber.activity;
 
 import V3.b_2;
 
-public final class MainActivityForwarder {
+public final class MainActivityForwarder implements V3.c_2.OnConsentFormDismissedListener {
     public final MainActivity mainActivity;
 
     public MainActivityForwarder(MainActivity mainActivity) {
@@ -10,9 +10,10 @@ public final class MainActivityForwarder {
     }
 
     /**
-     * Passes the consent result unchanged to MainActivity.onConsentUpdateResult.
+     * Passes the consent result unchanged to MainActivity.onConsentFormDismissed.
      */
-    public final void dispatch(b_2 result) {
-        MainActivity.onConsentUpdateResult(mainActivity, result);
+    @Override
+    public final void a(b_2 result) {
+        MainActivity.onConsentFormDismissed(mainActivity, result);
     }
 }

@@ -21,13 +21,13 @@ public final class MainClickHandler implements View.OnClickListener {
         MainActivity mainActivity = activity;
         switch (i) {
             case 0:
-                MainActivity.onPopUpInstallClick(mainActivity, view);
+                MainActivity.completeUpdateFlow(mainActivity, view);
                 break;
             case 1:
                 MainActivity.onToolbarNavigationClick(mainActivity, view);
                 break;
             default:
-                MainActivity.onShowNewAppClick(mainActivity, view);
+                MainActivity.openNewAppUrl(mainActivity, view);
                 break;
         }
     }

@@ -35,7 +35,7 @@ class CategoryAdapter(
     override fun onBindViewHolder(holder: CategoryViewHolder, i: Int) {
         holder.tvCategory.text = itemCategory[i].catname
         val requestCreator = Picasso.get().load(itemCategory[i].catimg)
-        requestCreator.b(DrawableRes.round_image_search_24)
+        requestCreator.placeholder(DrawableRes.round_image_search_24)
         requestCreator.into(holder.ivCategory)
         // The click captures bind-time position i. itemCategory is never reassigned here, so i
         // stays a valid index.
@@ -45,7 +45,7 @@ class CategoryAdapter(
         }
     }
 
-    private fun onCategoryClicked(i: Int, view:View) {
+    fun onCategoryClicked(i: Int, view:View) {
         val bundle = Bundle()
         // These key names are what CategoryDetailFragment receives in its arguments bundle.
         bundle.putString("ID_CAT_NAME", itemCategory[i].catname)

@@ -2,7 +2,7 @@ package com.galtario.ceramahsyekhalijaber.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtario.ceramahsyekhalijaber.fragment.NavAdapter;
 
@@ -12,10 +12,10 @@ import com.galtario.ceramahsyekhalijaber.fragment.NavAdapter;
  */
 public final class CategoryClickListener implements View.OnClickListener {
     public final int kind;
-    public final D_2 owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
 
-    public CategoryClickListener(D_2 owner, int position, int kind) {
+    public CategoryClickListener(RecyclerView.Adapter<?> owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -25,10 +25,10 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                CategoryAdapter.onCategoryClicked((CategoryAdapter) owner, position, view);
+                ((CategoryAdapter) owner).onCategoryClicked(position, view);
                 return;
             case 1:
-                ItemAdapter.onItemClicked((ItemAdapter) owner, position, view);
+                ((ItemAdapter) owner).onItemClicked(position, view);
                 return;
             // Any kind other than 0 or 1 lands here, so owner must then be a NavAdapter.
             default:

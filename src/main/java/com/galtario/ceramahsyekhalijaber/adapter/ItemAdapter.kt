@@ -57,18 +57,18 @@ class ItemAdapter(private var context: Context, var itemList: List<ItemList>) : 
         // The noImages preference replaces every row picture with the placeholder drawable.
         if (variables.getBoolean("noImages", context)) {
             val requestCreator = Picasso.get().load(DrawableRes.round_image_search_24)
-            requestCreator.b(DrawableRes.round_image_search_24)
+            requestCreator.placeholder(DrawableRes.round_image_search_24)
             requestCreator.into(holder.ivPicture)
         } else {
             if (itemList[i].type.contains("https://")) {
                 val requestCreator = Picasso.get().load(itemList[i].type)
-                requestCreator.b(DrawableRes.round_image_search_24)
+                requestCreator.placeholder(DrawableRes.round_image_search_24)
                 requestCreator.into(holder.ivPicture)
             }
         }
     }
 
-    private fun onItemClicked(i: Int, view: View?) {
+    fun onItemClicked(i: Int, view: View?) {
         val fragment = MusicPlayerFragment()
         val bundle = Bundle()
         // POSITION is an index into the possibly filtered itemList, not into originalData.

@@ -12,7 +12,7 @@ class ItemFilter(private val adapter: ItemAdapter) : Filter() {
      * A null or empty constraint restores originalData. Otherwise it keeps items whose title or
      * description contains the text, case-insensitively, e.g. "sab" matches "Sabar".
      */
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
         val filteredList: List<ItemList>
         if (constraint == null || constraint.isEmpty()) {
             filteredList = adapter.originalData
@@ -33,7 +33,7 @@ class ItemFilter(private val adapter: ItemAdapter) : Filter() {
         return results
     }
 
-    public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+    override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         // Only the displayed list is replaced. originalData stays the source for the next query.
         adapter.itemList = results?.values as List<ItemList>
         adapter.notifyDataSetChanged()

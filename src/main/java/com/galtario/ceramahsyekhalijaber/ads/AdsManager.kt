@@ -44,11 +44,11 @@ class AdsManager(val activity: Activity) {
 
     lateinit var container: FrameLayout
 
-    var retryAttempt = 0.0
+    @JvmField var retryAttempt = 0.0
 
-    var mInterstitialAd: C2.a_2? = null
+    @JvmField var mInterstitialAd: C2.a_2? = null
 
-    private lateinit var maxInterstitialAd: MaxInterstitialAd
+    lateinit var maxInterstitialAd: MaxInterstitialAd
 
     private var variables: AppPreferences = AppPreferences()
 
@@ -198,7 +198,7 @@ class AdsManager(val activity: Activity) {
                         // Start loading the ad in the background.
                         adView.a(adRequest)
 
-                        adView.setAdListener(AdmobBannerListener(this))
+                        adView.setAdListener(BannerAdListener(this))
 
                     }
                 }
@@ -209,7 +209,7 @@ class AdsManager(val activity: Activity) {
                     // Buat adView
                     val adView =
                         MaxAdView(activity.resources.getString(R.string.applovin_banner), activity)
-                    adView.setListener(ApplovinBannerListener(layout))
+                    adView.setListener(AppLovinBannerListener(layout))
                     // The adaptive banner height comes back in dp and is converted to px for the
                     // layout params.
                     val height = MaxAdFormat.BANNER.getAdaptiveSize(activity).height
@@ -244,14 +244,17 @@ class AdsManager(val activity: Activity) {
                     val adRequest = r2.f_2(q4.g_2(2))
                     C2.a_2.a(
                         activity, activity.getString(R.string.admob_interstitial), adRequest,
-                        AdmobInterstitialLoadCallback(this))
+                        AdmobInterstitialListener(this))
                 }
                 "applovin" -> {
                     // Buat interstitial ad
                     maxInterstitialAd =
                         MaxInterstitialAd(activity.resources.getString(R.string.applovin_interstitial), activity)
 
-                    maxInterstitialAd.setListener(object : MaxAdListener {
+                    // AppLovinInterstitialListener is the fuller copy of the listener below (it also
+                    // reloads after a display failure and retries on the main looper), so it is the one set.
+                    maxInterstitialAd.setListener(AppLovinInterstitialListener(this))
+                    val loadRetryListener = object : MaxAdListener {
                         override fun onAdLoaded(ad: MaxAd) {
                             // A success resets the backoff, so the next failure waits 2 s again.
                             retryAttempt = 0.0
@@ -279,7 +282,7 @@ class AdsManager(val activity: Activity) {
 
                         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
                         }
-                    })
+                    }
                     maxInterstitialAd.loadAd()
 
                 }

@@ -16,7 +16,7 @@ public final class BannerPostTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                AdsManager.runLoadBannerAd(owner);
+                owner.loadBannerAd();
                 return;
             default:
                 AppLovinInterstitialListener.reloadInterstitial(owner);

@@ -118,7 +118,7 @@ class CategoryDetailFragment : Fragment() {
         val ad = activity.supportActionBar
         if (ad != null) {
             // The title reads as the category label, then " - ", then the category name.
-            ad.q(getString(StringRes.navCategory) + " - " + catName)
+            ad.setTitle(getString(StringRes.navCategory) + " - " + catName)
         }
 
         // The banner is added only when ads are enabled and the stored type is "admob". Otherwise

@@ -43,7 +43,7 @@ class CategoryFragment : Fragment() {
         val activity = requireActivity() as n_2
         val ad = activity.supportActionBar
         if (ad != null) {
-            ad.q(getString(StringRes.navCategory))
+            ad.setTitle(getString(StringRes.navCategory))
         }
 
         val displayMetrics = DisplayMetrics()

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Dialog button handler that hands the stored message, the dialog and the pressed button to
- * sendErrorReport.
+ * MusicPlayerFragment.FragmentClickListener, which sends the report.
  */
 public final class FragmentClickListener implements DialogInterface.OnClickListener {
    public final String message;
@@ -17,6 +17,6 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      MusicPlayerFragment.sendErrorReport(this.fragment, this.message, dialog, which);
+      new MusicPlayerFragment.FragmentClickListener(this.fragment, this.message).onClick(dialog, which);
    }
 }

@@ -33,15 +33,15 @@ class HistoryFragment : Fragment() {
         val activity = requireActivity() as n_2
         val ad = activity.supportActionBar
         if (ad != null) {
-            ad.q(getString(StringRes.navHistory))
+            ad.setTitle(getString(StringRes.navHistory))
         }
 
         recyclerView = view.findViewById(IdRes.recyclerview)
         tvNotFound = view.findViewById(IdRes.tvNotFound)
 
         val layoutManager = LinearLayoutManager(requireContext())
-        layoutManager.a1(true)
-        layoutManager.b1(true)
+        layoutManager.reverseLayout = true
+        layoutManager.stackFromEnd = true
         recyclerView.layoutManager = layoutManager
         recyclerView.setHasFixedSize(true)
 

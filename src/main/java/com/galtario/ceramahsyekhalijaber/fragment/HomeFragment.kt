@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.a_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +36,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(LayoutRes.fragment_home, container, false)
-        (requireActivity() as AppCompatActivity).supportActionBar?.q(getString(StringRes.navHome))
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(StringRes.navHome))
         recyclerviewTop = v.findViewById(IdRes.recyclerviewTop)
         tvNoData = v.findViewById(IdRes.tvNoData)
         recyclerView = v.findViewById(IdRes.recyclerview)
@@ -68,8 +68,8 @@ class HomeFragment : Fragment() {
         mItems.clear()
         mItems = MediaDatabase(requireContext()).getRecommendation().toMutableList()
         val mLayoutManager = LinearLayoutManager(requireContext())
-        mLayoutManager.a1(true)
-        mLayoutManager.b1(true)
+        mLayoutManager.reverseLayout = true
+        mLayoutManager.stackFromEnd = true
         recyclerviewTop.layoutManager = mLayoutManager
         // With no recommendations, tvNoData keeps its inflated visibility and recyclerviewTop gets
         // no adapter.
@@ -94,7 +94,7 @@ class HomeFragment : Fragment() {
             getString(StringRes.navSetting) -> SettingFragment()
             else -> HomeFragment()
         }
-        val ft = BackStackRecord(requireActivity().supportFragmentManager)
+        val ft = a_2(requireActivity().supportFragmentManager)
         ft.h(fragment, IdRes.container)
         ft.c()
         ft.e(false)

@@ -25,7 +25,7 @@ class LatestFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(LayoutRes.fragment_latest, container, false)
-        (requireActivity() as AppCompatActivity).supportActionBar?.q(getString(StringRes.navLatest))
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(StringRes.navLatest))
         recyclerView = v.findViewById(IdRes.recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setHasFixedSize(true)

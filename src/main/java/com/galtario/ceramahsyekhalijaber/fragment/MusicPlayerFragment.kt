@@ -32,7 +32,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.database.AppPreferences
 import app.database.MediaDatabase
 import java.util.Locale
-import model.MusicList
+import items.ItemList as MusicList
 
 class MusicPlayerFragment : Fragment() {
 
@@ -188,12 +188,13 @@ class MusicPlayerFragment : Fragment() {
 		// Records, per description, when the player was opened and which title was last chosen.
 		variables.saveLong("time$musicDescription", time, requireContext())
 		variables.saveString(musicDescription, musicName, requireContext())
-		// The player and its error listener must exist before starSong, which uses the player at
-		// once.
+		// The player and its listeners (states; errors with the report dialog) must exist before
+		// starSong, which uses the player at once.
 		exoplayer = ExoPlayer.Builder(requireContext()).build()
 
-		val pListener = PlayerEventListener(this)
+		val pListener = com.galtario.ceramahsyekhalijaber.fragment.PlayerEventListener(this)
 		exoplayer.addListener(pListener)
+		exoplayer.addListener(PlayerEventListener(this))
 		starSong()
 
 		btnPlay.setOnClickListener { onPlayClick(it) }
@@ -233,7 +234,7 @@ class MusicPlayerFragment : Fragment() {
 		return rootView
 	}
 
-	private fun onPlayClick(view: View) {
+	fun onPlayClick(view: View) {
 		if (exoplayer.isPlaying) {
 			// While paused, the title shows the pause text instead of the track name.
 			tvTitle.text = getString(R.string.pause)
@@ -247,7 +248,7 @@ class MusicPlayerFragment : Fragment() {
 		variables.saveBoolean("adPromo", true, requireContext())
 	}
 
-	private fun onNextClick(view: View) {
+	fun onNextClick(view: View) {
 		// On the last item the position stays, and the current track is started again.
 		if (position < mItemList.size - 1) {
 			position++
@@ -261,7 +262,7 @@ class MusicPlayerFragment : Fragment() {
 		btnPlay.setImageResource(R.drawable.round_pause_circle_outline_24)
 	}
 
-	private fun onPreviousClick(view: View) {
+	fun onPreviousClick(view: View) {
 		if (position > 0 && position < mItemList.size) {
 			position--
 			musicID = mItemList[position].file
@@ -274,7 +275,7 @@ class MusicPlayerFragment : Fragment() {
 		btnPlay.setImageResource(R.drawable.round_pause_circle_outline_24)
 	}
 
-	private fun onRepeatClick(view: View) {
+	fun onRepeatClick(view: View) {
 		if (variables.getBoolean("isRepeat", requireContext())) {
 			variables.saveBoolean("isRepeat", false, requireContext())
 			btnRepeat.setImageResource(R.drawable.round_repeat_24)
@@ -304,15 +305,15 @@ class MusicPlayerFragment : Fragment() {
 		seekBar.progress = 0
 		// The seek bar works in whole seconds.
 		seekBar.max = exoplayer.duration.toInt() / 1000
-		elapsedTimeLabel.text = createTimeLabel(exoplayer.currentPosition.toInt() / 1000)
-		remainingTimeLabel.text = createTimeLabel(exoplayer.duration.toInt() / 1000)
+		elapsedTimeLabel.text = createTimeLabel(exoplayer.currentPosition.toInt())
+		remainingTimeLabel.text = createTimeLabel(exoplayer.duration.toInt())
 
 		//Handle overlay
-		seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
+		seekBar.setOnSeekBarChangeListener(com.galtario.ceramahsyekhalijaber.fragment.SeekBarListener(this))
 
-		// The updater runs on the main thread and posts itself again every 500 ms.
+		// The updater runs on the main thread and posts itself again every 1000 ms.
 		val pb = Handler(Looper.getMainLooper())
-		pb.post(ProgressUpdater(this, pb))
+		pb.post(com.galtario.ceramahsyekhalijaber.fragment.ProgressUpdater(this, pb))
 	}
 
 	class SeekBarListener(private val fragment: MusicPlayerFragment) : SeekBar.OnSeekBarChangeListener {

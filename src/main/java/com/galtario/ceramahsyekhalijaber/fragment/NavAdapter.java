@@ -30,7 +30,7 @@ public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
     * The position is the one captured at bind time, so the list must not change without the rows
     * being bound again.
     */
-   private static final void onBindViewHolder$lambda$0(NavAdapter adapter, int position, View view) {
+   public static final void handleItemClick(NavAdapter adapter, int position, View view) {
       f_2.e(adapter, "this$0");
       adapter.fragment.displayFragment(((NavItem)adapter.list.get(position)).getTitle());
    }
@@ -45,7 +45,7 @@ public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
       f_2.e(holder, "holder");
       holder.getNavTitle().setText(((NavItem)this.list.get(position)).getTitle());
       holder.getNavImage().setImageResource(((NavItem)this.list.get(position)).getImage());
-      holder.getLlNavHome().setOnClickListener(view -> onBindViewHolder$lambda$0(this, position, view));
+      holder.getLlNavHome().setOnClickListener(view -> handleItemClick(this, position, view));
    }
 
    @Override

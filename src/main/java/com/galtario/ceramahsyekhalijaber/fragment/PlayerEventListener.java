@@ -105,37 +105,37 @@ public final class PlayerEventListener implements H_2 {
          if (playbackState != 3) {
             if (playbackState == 4) {
                // The "isRepeat" setting starts the current item again instead of advancing.
-               if (this.fragment.variables.getBoolean("isRepeat", this.fragment.requireContext())) {
+               if (this.fragment.getVariables().getBoolean("isRepeat", this.fragment.requireContext())) {
                   this.fragment.starSong();
-                  // The pause icon is set only when the h() check passes after the track is
+                  // The pause icon is set only when the player is playing after the track is
                   // started.
-                  if (((A2.p_2)this.fragment.exoplayer).h()) {
-                     ((p0.w_2)this.fragment.exoplayer).D(true);
+                  if (this.fragment.exoplayer.isPlaying()) {
+                     this.fragment.exoplayer.setPlayWhenReady(true);
                      this.fragment.btnPlay.setImageResource(DrawableRes.round_pause_circle_outline_24);
                   }
                } else {
                   // Advances one item unless already on the last; there position stays and the
                   // current item starts again.
-                  if (this.fragment.position < this.fragment.mItemList.size() - 1) {
+                  if (this.fragment.getPosition() < this.fragment.getMItemList().size() - 1) {
                      MusicPlayerFragment playerFragment = this.fragment;
                      // position must be raised before the reads below, which all use the new
                      // index, so musicID, name, description and type stay in step.
-                     ++playerFragment.position;
+                     playerFragment.setPosition(playerFragment.getPosition() + 1);
                      playerFragment = this.fragment;
-                     playerFragment.musicID = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getFile();
+                     playerFragment.musicID = ((ItemList)playerFragment.getMItemList().get(this.fragment.getPosition())).getFile();
                      playerFragment = this.fragment;
-                     playerFragment.musicName = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getTitle();
+                     playerFragment.musicName = ((ItemList)playerFragment.getMItemList().get(this.fragment.getPosition())).getTitle();
                      playerFragment = this.fragment;
-                     playerFragment.musicDescription = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getDescription();
+                     playerFragment.musicDescription = ((ItemList)playerFragment.getMItemList().get(this.fragment.getPosition())).getDescription();
                      playerFragment = this.fragment;
-                     playerFragment.musicType = ((ItemList)playerFragment.mItemList.get(this.fragment.position)).getType();
+                     playerFragment.musicType = ((ItemList)playerFragment.getMItemList().get(this.fragment.getPosition())).getType();
                   }
 
                   this.fragment.starSong();
                   // History is written only on this path, not when repeating.
                   this.fragment.addHistory();
-                  if (((A2.p_2)this.fragment.exoplayer).h()) {
-                     ((p0.w_2)this.fragment.exoplayer).D(true);
+                  if (this.fragment.exoplayer.isPlaying()) {
+                     this.fragment.exoplayer.setPlayWhenReady(true);
                      this.fragment.btnPlay.setImageResource(DrawableRes.round_pause_circle_outline_24);
                   }
                }
@@ -144,10 +144,10 @@ public final class PlayerEventListener implements H_2 {
             // Ready: the spinner gives way to the play button.
             this.fragment.progressBar.setVisibility(8);
             this.fragment.btnPlay.setVisibility(0);
-            // "Play" is shown by default and replaced by the track name only when the h() check
-            // passes.
+            // "Play" is shown by default and replaced by the track name only while the player is
+            // playing.
             this.fragment.tvTitle.setText("Play");
-            if (((A2.p_2)this.fragment.exoplayer).h()) {
+            if (this.fragment.exoplayer.isPlaying()) {
                this.fragment.tvTitle.setText(this.fragment.musicName);
             }
          }

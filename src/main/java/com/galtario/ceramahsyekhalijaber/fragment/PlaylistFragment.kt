@@ -28,7 +28,7 @@ class PlaylistFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(LayoutRes.fragment_main, container, false)
-        (requireActivity() as AppCompatActivity).supportActionBar?.q(getString(StringRes.app_name))
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(StringRes.app_name))
         recyclerView = v.findViewById(IdRes.recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setHasFixedSize(true)

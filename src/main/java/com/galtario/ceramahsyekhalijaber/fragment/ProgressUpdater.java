@@ -5,13 +5,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import h5.f_2;
-import i0.L_2;
-import i0.M;
 import i0.N_2;
 import o5.d_2;
-import p0.O_2;
-import p0.n_2;
-import p0.w_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Refreshes the seek bar, buffer percentage and time labels, then posts itself again after 1000 ms
@@ -30,15 +26,15 @@ public final class ProgressUpdater implements Runnable {
    public void run() {
       ProgressBar bar = this.fragment.seekBar;
       if (bar != null) {
-         n_2 player = this.fragment.exoplayer;
+         ExoPlayer player = this.fragment.exoplayer;
          if (player != null) {
             // Bar values are player values divided by 1000, matching the factor in
             // SeekBarListener; 125000 gives a max of 125. The int cast applies before the
             // division.
-            bar.setMax(((int)((w_2)player).w() / 1000));
+            bar.setMax(((int)player.getDuration() / 1000));
             player = this.fragment.exoplayer;
             if (player != null) {
-               int progress = (int)((w_2)player).s() / 1000;
+               int progress = (int)player.getCurrentPosition() / 1000;
                bar = this.fragment.seekBar;
                if (bar != null) {
                   bar.setProgress(progress);
@@ -54,45 +50,9 @@ public final class ProgressUpdater implements Runnable {
                         player = this.fragment.exoplayer;
                         if (player != null) {
                            // streamed audio also shows how much of it has been buffered, in percent
-                           w_2 exoPlayer = (w_2)player;
-                           exoPlayer.I();
-                           long bufferedPosition;
-                           // Every branch below assigns bufferedPosition before it is used for the
-                           // percentage.
-                           if (exoPlayer.z()) {
-                              O_2 playbackInfo = exoPlayer.U;
-                              if (playbackInfo.k.equals(playbackInfo.b)) {
-                                 bufferedPosition = l0.r_2.J(exoPlayer.U.q);
-                              } else {
-                                 bufferedPosition = exoPlayer.w();
-                              }
-                           } else {
-                              exoPlayer.I();
-                              if (exoPlayer.U.a.p()) {
-                                 bufferedPosition = exoPlayer.W;
-                              } else {
-                                 O_2 playbackInfo = exoPlayer.U;
-                                 if (playbackInfo.k.d != playbackInfo.b.d) {
-                                    bufferedPosition = l0.r_2.J(playbackInfo.a.m(exoPlayer.r(), (M)exoPlayer.a, 0L).l);
-                                 } else {
-                                    long contentBufferedPosition = playbackInfo.q;
-                                    if (exoPlayer.U.k.b()) {
-                                       O_2 adPlaybackInfo = exoPlayer.U;
-                                       adPlaybackInfo.a.g(adPlaybackInfo.k.a, exoPlayer.n).d(exoPlayer.U.k.b);
-                                       contentBufferedPosition = 0L;
-                                    }
-
-                                    O_2 currentInfo = exoPlayer.U;
-                                    N_2 timeline = currentInfo.a;
-                                    Object periodUid = currentInfo.k.a;
-                                    L_2 period = exoPlayer.n;
-                                    timeline.g(periodUid, period);
-                                    bufferedPosition = l0.r_2.J(contentBufferedPosition + period.e);
-                                 }
-                              }
-                           }
-
-                           long duration = exoPlayer.w();
+                           ExoPlayer exoPlayer = player;
+                           long bufferedPosition = exoPlayer.getBufferedPosition();
+                           long duration = exoPlayer.getDuration();
                            // Either value equal to -9223372036854775807 gives 0, and a duration of
                            // 0 gives 100; otherwise 30000 buffered of 120000 gives 25 before
                            // l0.r_2.g.
@@ -110,10 +70,10 @@ public final class ProgressUpdater implements Runnable {
 
                   TextView label = this.fragment.elapsedTimeLabel;
                   if (label != null) {
-                     label.setText(this.fragment.createTimeLabel((int)((w_2)this.fragment.exoplayer).s()));
+                     label.setText(this.fragment.createTimeLabel((int)this.fragment.exoplayer.getCurrentPosition()));
                      label = this.fragment.remainingTimeLabel;
                      if (label != null) {
-                        label.setText(this.fragment.createTimeLabel((int)((w_2)this.fragment.exoplayer).w() - progress));
+                        label.setText(this.fragment.createTimeLabel((int)(this.fragment.exoplayer.getDuration() - this.fragment.exoplayer.getCurrentPosition())));
                         // Posting again comes last, so any missing view or player above throws and
                         // ends the refresh loop.
                         this.handler.postDelayed(this, 1000L);

@@ -31,7 +31,7 @@ class SearchFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(LayoutRes.fragment_search, container, false)
-        (requireActivity() as AppCompatActivity).supportActionBar?.q(getString(StringRes.search))
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(StringRes.search))
         recyclerView = v.findViewById(IdRes.recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setHasFixedSize(true)

@@ -3,7 +3,7 @@ package com.galtario.ceramahsyekhalijaber.fragment;
 import android.widget.SeekBar;
 
 import h5.f_2;
-import p0.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Seeks only when the user lets go of the thumb, not while dragging.
@@ -26,10 +26,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
    @Override
    public void onStopTrackingTouch(SeekBar seekBar) {
       f_2.e(seekBar, "seekBar");
-      n_2 player = this.fragment.exoplayer;
+      ExoPlayer player = this.fragment.exoplayer;
       // Bar units are thousandths of player units, so a progress of 75 seeks to 75000.
       if (player != null) {
-         ((A2.p_2)player).i((long)(seekBar.getProgress() * 1000));
+         player.seekTo((long)(seekBar.getProgress() * 1000));
       } else {
          f_2.h("exoplayer");
          throw null;

@@ -21,7 +21,7 @@ class SettingFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(LayoutRes.fragment_setting, container, false)
-        (requireActivity() as AppCompatActivity).supportActionBar?.q(getString(StringRes.navSetting))
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getString(StringRes.navSetting))
         val swImages = v.findViewById<SwitchCompat>(IdRes.swImages)
 
         // Sets the saved state before the listener is attached, so this does not trigger a save.
@@ -41,18 +41,26 @@ class SettingFragment : Fragment() {
                 swImages.text = getString(StringRes.disable_image)
             }
         }
-        v.findViewById<LinearLayout>(IdRes.llPolice).setOnClickListener {
-            val url = getString(StringRes.urlPolice)
+        v.findViewById<LinearLayout>(IdRes.llPolice).setOnClickListener(ActionClickListener(this, 0))
+        v.findViewById<LinearLayout>(IdRes.llUpdate).setOnClickListener(ActionClickListener(this, 1))
+        return v
+    }
+
+    companion object {
+        @JvmStatic
+        fun openPrivacyPolicy(fragment: SettingFragment, view: View?) {
+            val url = fragment.getString(StringRes.urlPolice)
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(browserIntent)
+            fragment.startActivity(browserIntent)
         }
-        v.findViewById<LinearLayout>(IdRes.llUpdate).setOnClickListener {
-            val appPackageName = requireContext().applicationContext.packageName
+
+        @JvmStatic
+        fun openAppStore(fragment: SettingFragment, view: View?) {
+            val appPackageName = fragment.requireContext().applicationContext.packageName
             // Builds the store link from this app's own package name, so it opens this app's
             // listing.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName"))
-            startActivity(intent)
+            fragment.startActivity(intent)
         }
-        return v
     }
 }

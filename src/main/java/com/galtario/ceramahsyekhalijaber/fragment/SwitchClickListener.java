@@ -18,17 +18,17 @@ public final class SwitchClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0:
-         MusicPlayerFragment.onPlayClick(this.fragment, view);
+         this.fragment.onPlayClick(view);
          break;
       case 1:
-         MusicPlayerFragment.onNextClick(this.fragment, view);
+         this.fragment.onNextClick(view);
          break;
       case 2:
-         MusicPlayerFragment.onPreviousClick(this.fragment, view);
+         this.fragment.onPreviousClick(view);
          break;
       // Any other action value, not just 3, goes to onRepeatClick.
       default:
-         MusicPlayerFragment.onRepeatClick(this.fragment, view);
+         this.fragment.onRepeatClick(view);
       }
    }
 }

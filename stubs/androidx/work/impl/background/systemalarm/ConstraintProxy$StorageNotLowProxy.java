@@ -1,0 +1,13 @@
+// Stand-in for androidx.work's ConstraintProxy.StorageNotLowProxy receiver (WorkManager is not served), named by its
+// binary name; only its class is used, to switch it on or off.
+package androidx.work.impl.background.systemalarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ConstraintProxy$StorageNotLowProxy extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}
