@@ -37,13 +37,15 @@ public final class ContentServer {
         server.createContext("/", exchange -> {
             Path file = dataDir.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             exchange.getRequestBody().readAllBytes();
-            if (!file.startsWith(dataDir) || !Files.isRegularFile(file) || file.endsWith("localhost.p12")) {
+            if (file.startsWith(dataDir) && !Files.exists(file) && file.toString().endsWith(".json")) {
+                file = null; // a database node that holds nothing reads as null
+            } else if (!file.startsWith(dataDir) || !Files.isRegularFile(file) || file.endsWith("localhost.p12")) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
-            byte[] body = Files.readAllBytes(file);
-            exchange.getResponseHeaders().set("Content-Type", contentType(file.toString()));
+            byte[] body = file == null ? "null".getBytes() : Files.readAllBytes(file);
+            exchange.getResponseHeaders().set("Content-Type", contentType(exchange.getRequestURI().getPath()));
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

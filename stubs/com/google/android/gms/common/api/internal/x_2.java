@@ -18,9 +18,15 @@ public class x_2 implements LifecycleFragment {
     public int d;
     public Bundle e;
     private final Activity activity;
+    private final int replayTask;
 
     public x_2(Activity activity) {
+        this(activity, 13);
+    }
+
+    x_2(Activity activity, int replayTask) {
         this.activity = activity;
+        this.replayTask = replayTask;
     }
 
     @Override
@@ -40,7 +46,7 @@ public class x_2 implements LifecycleFragment {
         }
         c.put(key, callback);
         if (d > 0) {
-            new Handler(Looper.getMainLooper()).post(new TaskRunnable(callback, key, this, 13));
+            new Handler(Looper.getMainLooper()).post(new TaskRunnable(callback, key, this, replayTask));
         }
     }
 

@@ -1,61 +1,11 @@
-// Stand-in for a minified LifecycleFragment implementation of play-services-basement: d = lifecycle state
-// (0 none, 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed), e = saved state; a callback added
-// after creation has the lifecycle replayed to it on the main looper (TaskRunnable task 14).
+// Stand-in for the second minified LifecycleFragment implementation of play-services-basement: the same as
+// x_2, with the replay run as TaskRunnable task 14.
 package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
-import app.async.tasks.TaskRunnable;
-
-import java.util.HashMap;
-
-public class y_2 implements LifecycleFragment {
-    public final HashMap<String, LifecycleCallback> c = new HashMap<>();
-    public int d;
-    public Bundle e;
-    private final Activity activity;
-
+public class y_2 extends x_2 {
     public y_2(Activity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public Activity getLifecycleActivity() {
-        return activity;
-    }
-
-    @Override
-    public <T extends LifecycleCallback> T getCallbackOrNull(String key, Class<T> callbackType) {
-        return callbackType.cast(c.get(key));
-    }
-
-    @Override
-    public void addCallback(String key, LifecycleCallback callback) {
-        if (c.containsKey(key)) {
-            throw new IllegalArgumentException("LifecycleCallback with tag " + key + " already added to this fragment.");
-        }
-        c.put(key, callback);
-        if (d > 0) {
-            new Handler(Looper.getMainLooper()).post(new TaskRunnable(callback, key, this, 14));
-        }
-    }
-
-    @Override
-    public void startActivityForResult(Intent intent, int requestCode) {
-        activity.startActivityForResult(intent, requestCode);
-    }
-
-    @Override
-    public boolean isCreated() {
-        return d > 0;
-    }
-
-    @Override
-    public boolean isStarted() {
-        return d >= 2;
+        super(activity, 14);
     }
 }

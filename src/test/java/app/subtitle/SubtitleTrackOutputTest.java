@@ -1,0 +1,115 @@
+package app.subtitle;
+
+import static org.junit.Assert.*;
+
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.CueDecoder;
+import androidx.media3.extractor.text.CuesWithTiming;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubtitleTrackOutputTest {
+    private final List<Object> out = new ArrayList<>();
+    private final List<String> decoded = new ArrayList<>();
+    private final Cue cue = new Cue.Builder().setText("hi").build();
+    // The wrapped track output records formats, sample bytes, reads and sample times.
+    private final D0.I_2 sink = new D0.I_2() {
+        public void a(l0.k_2 data, int length, int part) {
+            byte[] bytes = new byte[length];
+            data.f(bytes, 0, length);
+            out.add(bytes);
+        }
+
+        public void c(i0.n_2 format) { out.add(format); }
+        public int d(i0.g_2 input, int length, boolean allowEnd) { out.add("read " + length); return length; }
+        public void e(long timeUs, int flags, int size, int offset, D0.H_2 crypto) { out.add(timeUs + "/" + flags + "/" + size); }
+    };
+
+    private SubtitleTrackOutput output(boolean supported) {
+        SubtitleDecoder decoder = new SubtitleDecoder() {
+            public SubtitleSequence decode(byte[] input, int offset, int length) { return null; }
+            public void decodeAsync(byte[] input, int offset, int length, l0.c_2 callback) {
+                decoded.add(new String(input, offset, length));
+                callback.accept(new TimedCues(List.of(cue), 100_000, 500_000));
+            }
+
+            public void flush() {}
+        };
+        return new SubtitleTrackOutput(sink, new SubtitleDecoderFactory() {
+            public int getCueReplacementBehavior(i0.n_2 format) { return 2; }
+            public boolean supportsFormat(i0.n_2 format) { return supported; }
+            public SubtitleDecoder createDecoder(i0.n_2 format) { return decoder; }
+        });
+    }
+
+    private static i0.n_2 format(long subsampleOffsetUs) {
+        i0.m_2 builder = new i0.m_2();
+        builder.m = "text/x-foo";
+        builder.r = subsampleOffsetUs;
+        return new i0.n_2(builder);
+    }
+
+    @Test
+    public void unsupportedFormatPassesStraightThrough() throws Exception {
+        SubtitleTrackOutput output = output(false);
+        i0.n_2 format = format(0);
+        output.c(format);
+        output.d((buffer, offset, length) -> length, 4, false);
+        output.e(5, 1, 4, 0, null);
+        assertEquals(List.of(format, "read 4", "5/1/4"), out);
+    }
+
+    @Test
+    public void supportedFormatBecomesCuesSamplesAtTheRightTime() throws Exception {
+        SubtitleTrackOutput output = output(true);
+        output.c(format(Long.MAX_VALUE));
+        i0.n_2 cues = (i0.n_2) out.get(0);
+        assertEquals(List.of("application/x-media3-cues", "text/x-foo", Long.MAX_VALUE, 2), List.of(cues.n, cues.j, cues.s, cues.H));
+        assertEquals(5, output.d((buffer, offset, length) -> {
+            System.arraycopy("hello".getBytes(), 0, buffer, offset, 5);
+            return 5;
+        }, 5, false));
+        output.e(1_000_000, 1, 5, 0, null);
+        assertEquals(List.of("hello"), decoded);
+        byte[] sample = (byte[]) out.get(1);
+        CuesWithTiming back = new CueDecoder().decode(0, sample);
+        assertEquals(List.of("hi", 500_000L), List.of(back.cues.get(0).text.toString(), back.durationUs));
+        assertEquals("1100000/1/" + sample.length, out.get(2));
+    }
+
+    @Test
+    public void timedCuesComputeTheirEndAndOffsetSampleShiftsTimes() {
+        assertEquals(3_000_000, new TimedCues(List.of(cue), 1_000_000, 2_000_000).endTimeUs);
+        assertEquals(-9223372036854775807L, new TimedCues(List.of(), -9223372036854775807L, 5).endTimeUs);
+        List<Long> asked = new ArrayList<>();
+        OffsetSubtitleSample sample = new OffsetSubtitleSample(new t0.b_2());
+        sample.offsetUs = 1_000_000;
+        sample.delegate = new SubtitleSequence() {
+            public List cuesAt(long timeUs) { asked.add(timeUs); return List.of(cue); }
+            public long timeUs(int index) { return index * 500_000L; }
+            public int size() { return 2; }
+            public int indexOfTime(long timeUs) { asked.add(timeUs); return 1; }
+        };
+        assertEquals(1_500_000, sample.timeUs(1));
+        assertEquals(List.of(cue), sample.cuesAt(1_250_000));
+        assertEquals(1, sample.indexOfTime(1_200_000));
+        assertEquals(List.of(250_000L, 200_000L), asked);
+    }
+
+    @Test
+    public void statisticsAddUpBytesAndLoadTimePerSession() {
+        q0.j_2 stats = new q0.j_2();
+        q0.a_2 event = new q0.a_2(null, "period");
+        new SubtitleCallback(event, 250, 10_000L, 0).invoke(stats);
+        new SubtitleCallback(event, 50, 2_000L, 0).invoke(stats);
+        new SubtitleCallback(new q0.a_2(null, null), 7, 7L, 0).invoke(stats);
+        String session = stats.b.d(null, "period");
+        assertEquals(List.of(12_000L, 300L, 1), List.of(stats.h_3.get(session), stats.g.get(session), stats.g.size()));
+    }
+}
