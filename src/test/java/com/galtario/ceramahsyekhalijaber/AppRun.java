@@ -102,4 +102,23 @@ public final class AppRun {
             }
         }
     }
+
+    /**
+     * Starts MainActivity (after providers()) as SplashActivity hands over to it, offline (no promo
+     * fetch) and with ads switched off. Clears what earlier tests left in static fields: the update
+     * manager, and Picasso, whose dispatcher thread Robolectric ended with that test.
+     */
+    public static com.galtario.ceramahsyekhalijaber.activity.MainActivity main() throws Exception {
+        providers();
+        E1.j_2.a = null;
+        var picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
+        Context app = RuntimeEnvironment.getApplication();
+        new app.database.AppPreferences().saveBoolean("booleanAds", false, app);
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        var main = Robolectric.buildActivity(com.galtario.ceramahsyekhalijaber.activity.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
 }
