@@ -56,8 +56,10 @@ public final class ProgressUpdater implements Runnable {
                            // Either value equal to -9223372036854775807 gives 0, and a duration of
                            // 0 gives 100; otherwise 30000 buffered of 120000 gives 25 before
                            // l0.r_2.g.
-                           bar.setSecondaryProgress(bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L
-                                 ? duration == 0L ? 100 : l0.r_2.g((int)(bufferedPosition * 100L / duration), 0, 100) : 0);
+                           // The percentage is laid on the bar's own scale (seconds), so the bar
+                           // shows that share of its length.
+                           bar.setSecondaryProgress((bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L
+                                 ? duration == 0L ? 100 : l0.r_2.g((int)(bufferedPosition * 100L / duration), 0, 100) : 0) * bar.getMax() / 100);
                         } else {
                            f_2.h("exoplayer");
                            throw null;
