@@ -5,9 +5,4 @@ import androidx.media3.common.util.Util;
 
 public final class r_2 {
     public static final byte[] f = Util.EMPTY_BYTE_ARRAY;
-
-    // constrainValue(value, min, max)
-    public static int g(int value, int min, int max) {
-        return Util.constrainValue(value, min, max);
-    }
 }

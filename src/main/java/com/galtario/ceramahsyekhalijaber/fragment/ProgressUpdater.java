@@ -49,17 +49,9 @@ public final class ProgressUpdater implements Runnable {
                      if (bar != null) {
                         player = this.fragment.exoplayer;
                         if (player != null) {
-                           // streamed audio also shows how much of it has been buffered, in percent
-                           ExoPlayer exoPlayer = player;
-                           long bufferedPosition = exoPlayer.getBufferedPosition();
-                           long duration = exoPlayer.getDuration();
-                           // Either value equal to -9223372036854775807 gives 0, and a duration of
-                           // 0 gives 100; otherwise 30000 buffered of 120000 gives 25 before
-                           // l0.r_2.g.
-                           // The percentage is laid on the bar's own scale (seconds), so the bar
-                           // shows that share of its length.
-                           bar.setSecondaryProgress((bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L
-                                 ? duration == 0L ? 100 : l0.r_2.g((int)(bufferedPosition * 100L / duration), 0, 100) : 0) * bar.getMax() / 100);
+                           // streamed audio also shows how much of it has been buffered, in percent,
+                           // laid on the bar's own scale (seconds) so the bar shows that share of its length
+                           bar.setSecondaryProgress(player.getBufferedPercentage() * bar.getMax() / 100);
                         } else {
                            f_2.h("exoplayer");
                            throw null;
