@@ -2,6 +2,7 @@ package app.subtitle;
 
 import static org.junit.Assert.*;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.text.Cue;
 import androidx.media3.extractor.text.CueDecoder;
 import androidx.media3.extractor.text.CuesWithTiming;
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SubtitleTrackOutputTest {
     private final List<Object> out = new ArrayList<>();
-    private final List<String> decoded = new ArrayList<>();
     private final Cue cue = new Cue.Builder().setText("hi").build();
     // The wrapped track output records formats, sample bytes, reads and sample times.
     private final D0.I_2 sink = new D0.I_2() {
@@ -31,34 +31,16 @@ public class SubtitleTrackOutputTest {
         public void e(long timeUs, int flags, int size, int offset, D0.H_2 crypto) { out.add(timeUs + "/" + flags + "/" + size); }
     };
 
-    private SubtitleTrackOutput output(boolean supported) {
-        SubtitleDecoder decoder = new SubtitleDecoder() {
-            public SubtitleSequence decode(byte[] input, int offset, int length) { return null; }
-            public void decodeAsync(byte[] input, int offset, int length, l0.c_2 callback) {
-                decoded.add(new String(input, offset, length));
-                callback.accept(new TimedCues(List.of(cue), 100_000, 500_000));
-            }
-
-            public void flush() {}
-        };
-        return new SubtitleTrackOutput(sink, new SubtitleDecoderFactory() {
-            public int getCueReplacementBehavior(i0.n_2 format) { return 2; }
-            public boolean supportsFormat(i0.n_2 format) { return supported; }
-            public SubtitleDecoder createDecoder(i0.n_2 format) { return decoder; }
-        });
-    }
-
-    private static i0.n_2 format(long subsampleOffsetUs) {
+    private static i0.n_2 format(String mimeType) {
         i0.m_2 builder = new i0.m_2();
-        builder.m = "text/x-foo";
-        builder.r = subsampleOffsetUs;
+        builder.m = mimeType;
         return new i0.n_2(builder);
     }
 
     @Test
     public void unsupportedFormatPassesStraightThrough() throws Exception {
-        SubtitleTrackOutput output = output(false);
-        i0.n_2 format = format(0);
+        SubtitleTrackOutput output = new SubtitleTrackOutput(sink, SubtitleDecoderFactory.DEFAULT);
+        i0.n_2 format = format("text/x-unknown");
         output.c(format);
         output.d((buffer, offset, length) -> length, 4, false);
         output.e(5, 1, 4, 0, null);
@@ -66,21 +48,27 @@ public class SubtitleTrackOutputTest {
     }
 
     @Test
-    public void supportedFormatBecomesCuesSamplesAtTheRightTime() throws Exception {
-        SubtitleTrackOutput output = output(true);
-        output.c(format(Long.MAX_VALUE));
+    public void subRipSampleBecomesCuesSamplesAtTheRightTimes() throws Exception {
+        SubtitleTrackOutput output = new SubtitleTrackOutput(sink, SubtitleDecoderFactory.DEFAULT);
+        output.c(format("application/x-subrip"));
         i0.n_2 cues = (i0.n_2) out.get(0);
-        assertEquals(List.of("application/x-media3-cues", "text/x-foo", Long.MAX_VALUE, 2), List.of(cues.n, cues.j, cues.s, cues.H));
-        assertEquals(5, output.d((buffer, offset, length) -> {
-            System.arraycopy("hello".getBytes(), 0, buffer, offset, 5);
-            return 5;
-        }, 5, false));
-        output.e(1_000_000, 1, 5, 0, null);
-        assertEquals(List.of("hello"), decoded);
-        byte[] sample = (byte[]) out.get(1);
-        CuesWithTiming back = new CueDecoder().decode(0, sample);
-        assertEquals(List.of("hi", 500_000L), List.of(back.cues.get(0).text.toString(), back.durationUs));
-        assertEquals("1100000/1/" + sample.length, out.get(2));
+        assertEquals(List.of("application/x-media3-cues", "application/x-subrip", Long.MAX_VALUE, Format.CUE_REPLACEMENT_BEHAVIOR_MERGE),
+                List.of(cues.n, cues.j, cues.s, cues.H));
+        String srt = "1\n00:00:00,100 --> 00:00:00,600\nhi\n\n2\n00:00:01,000 --> 00:00:02,500\nthere\n";
+        assertEquals(srt.length(), output.d((buffer, offset, length) -> {
+            System.arraycopy(srt.getBytes(), 0, buffer, offset, length);
+            return length;
+        }, srt.length(), false));
+        output.e(1_000_000, 1, srt.length(), 0, null);
+        List<String> samples = new ArrayList<>();
+        for (int i = 1; i < out.size(); i += 2) {
+            byte[] sample = (byte[]) out.get(i);
+            CuesWithTiming back = new CueDecoder().decode(0, sample);
+            samples.add(back.cues.get(0).text + "/" + back.durationUs + " at " + out.get(i + 1) + "/" + sample.length);
+        }
+        assertEquals(2, samples.size());
+        assertTrue(samples.get(0), samples.get(0).matches("hi/500000 at 1100000/1/(\\d+)/\\1"));
+        assertTrue(samples.get(1), samples.get(1).matches("there/1500000 at 2000000/1/(\\d+)/\\1"));
     }
 
     @Test
