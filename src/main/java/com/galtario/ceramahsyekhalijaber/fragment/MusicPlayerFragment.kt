@@ -183,6 +183,7 @@ class MusicPlayerFragment : Fragment() {
 				mItemList = dbHandler.getDetailCategory(musicDescription).toMutableList()
 			}
 		}
+		position = mItemList.indexOfFirst { it.file == musicID }
 
 		val time = System.currentTimeMillis()
 		// Records, per description, when the player was opened and which title was last chosen.

@@ -152,8 +152,15 @@ public class MusicPlayerFragmentTest {
     public void nextAndPreviousWalkTheCategory() throws Exception {
         add(ONE, TWO, THREE);
         prefs.saveBoolean("isRepeat", true, main);
-        MusicPlayerFragment f = open(Arrays.asList(ONE, TWO, THREE), 0);
+        // History mixes two categories in its own order; the player walks the opened item's category.
+        for (ItemList row : Arrays.asList(THREE, new ItemList("other.wav", "Other", "Other", "x"), TWO, ONE)) {
+            db.addHistory(row);
+        }
+        MusicPlayerFragment f = open(db.getAllHistory(), 2);
+        assertEquals(TWO.getFile(), f.musicID);
 
+        click(f, R.id.btnPrevious);
+        assertEquals(ONE.getFile(), f.musicID);
         click(f, R.id.btnPrevious);
         assertEquals(ONE.getFile(), f.musicID);
         click(f, R.id.btnNext);
