@@ -1,23 +1,18 @@
 // Stand-in for the minified androidx.work.Logger: d() = the logger; a = debug, f = info, b = error.
-// Lines go to android.util.Log and are kept in e.
+// Lines go to android.util.Log.
 package J1;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-
 public final class n_2 {
     private static final n_2 INSTANCE = new n_2();
-
-    public final ArrayList<String> e = new ArrayList<>();
 
     public static n_2 d() {
         return INSTANCE;
     }
 
-    private synchronized void write(int priority, String tag, String message, Throwable[] throwables) {
+    private void write(int priority, String tag, String message, Throwable[] throwables) {
         Throwable throwable = throwables.length > 0 ? throwables[0] : null;
-        e.add(tag + ": " + message);
         Log.println(priority, tag, throwable == null ? message : message + "\n" + Log.getStackTraceString(throwable));
     }
 

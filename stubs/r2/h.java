@@ -31,10 +31,6 @@ public class h extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdListener(c_2 adListener) {
         this.adListener = adListener;
     }

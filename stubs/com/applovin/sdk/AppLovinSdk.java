@@ -10,7 +10,6 @@ public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
     private String mediationProvider;
-    private boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -30,13 +29,8 @@ public final class AppLovinSdk {
         this.mediationProvider = mediationProvider;
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
     public void initializeSdk(SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onSdkInitialized(new AppLovinSdkConfiguration() {
                 });

@@ -64,53 +64,6 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         return new CombinedContext(element, newLeft);
     }
 
-    private int size() {
-        int size = 2;
-        CoroutineContext next = left;
-        while (next instanceof CombinedContext) {
-            next = ((CombinedContext) next).left;
-            size++;
-        }
-        return size;
-    }
-
-    private boolean containsAll(CombinedContext context) {
-        CombinedContext current = context;
-        while (true) {
-            if (!contains(current.element)) {
-                return false;
-            }
-            CoroutineContext next = current.left;
-            if (next instanceof CombinedContext) {
-                current = (CombinedContext) next;
-            } else {
-                return contains((CoroutineContextElement) next);
-            }
-        }
-    }
-
-    private boolean contains(CoroutineContextElement element) {
-        CoroutineContextElement found = get(element.getKey());
-        return found != null && found.equals(element);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof CombinedContext)) {
-            return false;
-        }
-        CombinedContext context = (CombinedContext) other;
-        return context.size() == size() && context.containsAll(this);
-    }
-
-    @Override
-    public int hashCode() {
-        return left.hashCode() + element.hashCode();
-    }
-
     @Override
     public String toString() {
         return "[" + fold("", ContextFolder.toStringFolder) + "]";

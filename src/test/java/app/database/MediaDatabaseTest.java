@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2: MediaDatabase stores and reads back categories, items, favourites and history. */
+/** MediaDatabase stores and reads back categories, items, favourites and history. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDatabaseTest {
     @Test

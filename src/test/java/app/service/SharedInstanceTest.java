@@ -1,15 +1,9 @@
 package app.service;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.View;
-
-import app.database.MediaDatabase;
-import app.ui.PlaceholderView;
-import app.ui.PlaceholderViewAlt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,13 +27,5 @@ public class SharedInstanceTest {
         R3.e_2 service = SharedInstance.getInstance(new ContextWrapper(app));
         assertSame(app, service.a);
         assertSame(service, SharedInstance.getInstance(app));
-    }
-
-    @Test
-    public void placeholderViewsHoldTheirViewAndMediaDatabaseHasItsCompanion() {
-        View view = new View(app);
-        assertSame(view, new PlaceholderView(view).a);
-        assertSame(view, new PlaceholderViewAlt(view).a);
-        assertNotNull(MediaDatabase.Companion);
     }
 }

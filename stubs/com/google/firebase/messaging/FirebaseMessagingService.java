@@ -33,16 +33,9 @@ public class FirebaseMessagingService extends Service {
             onNewToken(intent.getStringExtra(EXTRA_TOKEN));
             return;
         }
-        if (ACTION_MESSAGING_EVENT.equals(action) || "com.google.android.c2dm.intent.RECEIVE".equals(action)) {
+        if (ACTION_MESSAGING_EVENT.equals(action)) {
             Bundle extras = intent.getExtras();
-            if (extras == null) {
-                extras = new Bundle();
-            }
-            extras.remove("androidx.content.wakelockid");
-            String messageType = extras.getString("message_type");
-            if (messageType == null || "gcm".equals(messageType)) {
-                onMessageReceived(new RemoteMessage(extras));
-            }
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         }
     }
 

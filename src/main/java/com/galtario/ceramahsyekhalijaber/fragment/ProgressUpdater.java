@@ -5,7 +5,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import h5.f_2;
-import i0.N_2;
 import o5.d_2;
 import androidx.media3.exoplayer.ExoPlayer;
 

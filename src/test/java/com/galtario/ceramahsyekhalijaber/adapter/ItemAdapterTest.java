@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import server.ContentServer;
 
-/** Issue 4 job 10: the rows of every list (ItemAdapter) and ItemFilter, shown in Latest on MainActivity. */
+/** The rows of every list (ItemAdapter) and ItemFilter, shown in Latest on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ItemAdapterTest {

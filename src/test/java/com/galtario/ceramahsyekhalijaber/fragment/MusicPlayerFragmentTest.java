@@ -50,7 +50,7 @@ import app.database.MediaDatabase;
 import items.ItemList;
 import server.ContentServer;
 
-/** Issue 5: MusicPlayerFragment playing assets and streamed files with the real ExoPlayer. */
+/** MusicPlayerFragment playing assets and streamed files with the real ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerFragmentTest {
     private static final ItemList ONE = new ItemList("ceramah_1.wav", "One", "Cat", "x");

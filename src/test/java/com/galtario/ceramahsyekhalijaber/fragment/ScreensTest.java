@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 
 import server.ContentServer;
 
-/** Issue 4 jobs 5-9: Home, Latest, Category and its detail, History, Favorite, Setting, Playlist on MainActivity. */
+/** Home, Latest, Category and its detail, History, Favorite, Setting, Playlist on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ScreensTest {
