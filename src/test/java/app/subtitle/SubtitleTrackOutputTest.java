@@ -60,15 +60,17 @@ public class SubtitleTrackOutputTest {
             return length;
         }, srt.length(), false));
         output.e(1_000_000, 1, srt.length(), 0, null);
-        List<String> samples = new ArrayList<>();
-        for (int i = 1; i < out.size(); i += 2) {
-            byte[] sample = (byte[]) out.get(i);
-            CuesWithTiming back = new CueDecoder().decode(0, sample);
-            samples.add(back.cues.get(0).text + "/" + back.durationUs + " at " + out.get(i + 1) + "/" + sample.length);
-        }
-        assertEquals(2, samples.size());
-        assertTrue(samples.get(0), samples.get(0).matches("hi/500000 at 1100000/1/(\\d+)/\\1"));
-        assertTrue(samples.get(1), samples.get(1).matches("there/1500000 at 2000000/1/(\\d+)/\\1"));
+        assertEquals(5, out.size());
+        assertCuesSample(1, "hi", 500_000, 1_100_000);
+        assertCuesSample(3, "there", 1_500_000, 2_000_000);
+    }
+
+    /** The cues sample at out[i] decodes to the text and duration, and was written at the time after it. */
+    private void assertCuesSample(int i, String text, long durationUs, long timeUs) {
+        byte[] sample = (byte[]) out.get(i);
+        CuesWithTiming back = new CueDecoder().decode(0, sample);
+        assertEquals(List.of(text, durationUs), List.of(back.cues.get(0).text.toString(), back.durationUs));
+        assertEquals(timeUs + "/1/" + sample.length, out.get(i + 1));
     }
 
     @Test
