@@ -190,6 +190,7 @@ public class MusicPlayerFragmentTest {
         MusicPlayerFragment asset = open(Arrays.asList(new ItemList("ceramah_2.wav", "Ceramah 2", "Playlist", "ASSET")), 0);
         assertEquals(View.INVISIBLE, asset.getView().findViewById(R.id.btnNext).getVisibility());
         assertEquals(View.INVISIBLE, asset.getView().findViewById(R.id.btnPrevious).getVisibility());
+        AppRun.waitFor(() -> asset.exoplayer.getPlaybackState() == Player.STATE_READY, 20000);
         assertEquals(View.VISIBLE, asset.btnPlay.getVisibility());
     }
 
