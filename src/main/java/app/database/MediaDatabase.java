@@ -99,9 +99,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
     }
@@ -120,9 +119,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
     }
@@ -143,9 +141,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemCategory item = new ItemCategory(catName, catImg);
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
     }
@@ -162,9 +159,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
     }
@@ -181,9 +177,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
 
@@ -201,9 +196,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
 
@@ -212,7 +206,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         f_2.e(key, "key");
         List<ItemList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
-        String selectQuery = "SELECT * FROM " + TABLE_PLAYLIST + " WHERE " + KEY_MP3_NAME + "=?";
+        String selectQuery = "SELECT * FROM " + TABLE_HISTORY + " WHERE " + KEY_MP3_NAME + "=?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{key});
         if (cursor.moveToFirst()) {
 
@@ -220,9 +214,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
 
@@ -250,9 +243,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
 
@@ -271,9 +263,8 @@ public final class MediaDatabase extends SQLiteOpenHelper {
                 ItemList item = new ItemList(CursorUtils.getString(cursor, KEY_MID, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_NAME, "getString(...)"), CursorUtils.getString(cursor, KEY_MP3_DESC, "getString(...)"),CursorUtils.getString(cursor, KEY_MP3_TYPE, "getString(...)"));
                 list.add(item);
             } while(cursor.moveToNext());
-
-            cursor.close();
         }
+        cursor.close();
 
         return list;
     }

@@ -33,7 +33,8 @@ public final class AppRun {
 
     /**
      * Creates the content providers the manifest declares (Picasso's, the process lifecycle's), which
-     * Android creates at start and Robolectric leaves to the test.
+     * Android creates at start and Robolectric leaves to the test. Clears Picasso, whose dispatcher
+     * thread Robolectric ended with an earlier test.
      */
     @SuppressWarnings("unchecked")
     public static void providers() throws Exception {
@@ -41,6 +42,9 @@ public final class AppRun {
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(info.name), info.authority);
         }
+        var picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
     }
 
     /** Starts the server stand-in on the port firebase_database_url names, serving a copy of stubs/data. */
@@ -105,15 +109,11 @@ public final class AppRun {
 
     /**
      * Starts MainActivity (after providers()) as SplashActivity hands over to it, offline (no promo
-     * fetch) and with ads switched off. Clears what earlier tests left in static fields: the update
-     * manager, and Picasso, whose dispatcher thread Robolectric ended with that test.
+     * fetch) and with ads switched off. Clears the update manager an earlier test left.
      */
     public static com.galtario.ceramahsyekhalijaber.activity.MainActivity main() throws Exception {
         providers();
         E1.j_2.a = null;
-        var picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        picasso.setAccessible(true);
-        picasso.set(null, null);
         Context app = RuntimeEnvironment.getApplication();
         new app.database.AppPreferences().saveBoolean("booleanAds", false, app);
         shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

@@ -28,6 +28,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import g.n_2;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,22 +124,25 @@ public final class SplashActivity extends n_2 {
         }
     }
     /**
-     * Runs on the worker thread. Clearing is handed to the UI thread, while the download and
-     * inserts happen here.
+     * Runs on the worker thread. Clearing is handed to the UI thread and waited for, while the
+     * download and inserts happen here.
      */
     private static final void parseServerData(final SplashActivity splashActivity, String url, final MediaDatabase dbHandler) {
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(url, "$url");
         Intrinsics.checkNotNullParameter(dbHandler, "$dbHandler");
-        splashActivity.runOnUiThread(new Runnable() {
+        FutureTask<Object> clearing = new FutureTask<>(new Runnable() {
             @Override
             public final void run() {
                 SplashActivity.clearOldData(splashActivity, dbHandler);
             }
-        });
+        }, null);
+        splashActivity.runOnUiThread(clearing);
         try {
-            // A missing key or malformed JSON stops the parse at that point, and the exception is
-            // only logged. The final step at the end still runs.
+            // The old rows are gone before the first insert.
+            clearing.get();
+            // A missing key, malformed JSON or a failed fetch stops the parse at that point, and
+            // the exception is only logged.
             JSONObject response = new JSONObject(splashActivity.jsonUtils.okhttpPost(url));
             JSONArray adNetworkArray = response.getJSONArray("adnetwork");
             // Only the first adnetwork entry is read.
@@ -218,12 +222,12 @@ public final class SplashActivity extends n_2 {
                     throw null;
                 }
             }
+            splashActivity.runOnUiThread(new SplashRunnable(splashActivity, 1));
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing is saved after a failed parse, so the next start reloads.
+            splashActivity.loading();
         }
-        // Runs after a failed parse too. "finish" and the new version are then saved anyway, so
-        // the next start skips reloading unless jver or versionCode changes.
-        splashActivity.runOnUiThread(new SplashRunnable(splashActivity, 1));
     }
 
     /**

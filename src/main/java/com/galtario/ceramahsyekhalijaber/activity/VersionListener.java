@@ -24,8 +24,8 @@ public final class VersionListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "error");
-        // Read errors are not handled, only turned into a thrown exception.
-        throw new V4.c_2();
+        // A refused read moves on with the data already stored.
+        this.splashActivity.loading();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class VersionListener implements ValueEventListener {
                 return;
             }
         }
-        // Reload path. When parsing ends, saveVersionAndLoad stores the new versions and opens
+        // Reload path. When parsing succeeds, saveVersionAndLoad stores the new versions and opens
         // MainActivity.
         this.splashActivity.loadParseData(serverUrl);
     }

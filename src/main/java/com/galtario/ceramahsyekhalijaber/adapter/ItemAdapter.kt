@@ -64,6 +64,8 @@ class ItemAdapter(private var context: Context, var itemList: List<ItemList>) : 
                 val requestCreator = Picasso.get().load(itemList[i].type)
                 requestCreator.placeholder(DrawableRes.round_image_search_24)
                 requestCreator.into(holder.ivPicture)
+            } else {
+                Picasso.get().load(DrawableRes.round_image_search_24).into(holder.ivPicture)
             }
         }
     }

@@ -56,6 +56,8 @@ class MusicPlayerFragment : Fragment() {
 	lateinit var musicType: String
 	var mItemList = mutableListOf<MusicList>()
 	private var mediaSource: MediaSource? = null
+	// Runs the seek bar's updater, one at a time.
+	private val pb = Handler(Looper.getMainLooper())
 
 	fun starSong() {
 		if (musicID.contains("https://")) {
@@ -312,8 +314,9 @@ class MusicPlayerFragment : Fragment() {
 		//Handle overlay
 		seekBar.setOnSeekBarChangeListener(com.galtario.ceramahsyekhalijaber.fragment.SeekBarListener(this))
 
-		// The updater runs on the main thread and posts itself again every 1000 ms.
-		val pb = Handler(Looper.getMainLooper())
+		// The updater runs on the main thread and posts itself again every 1000 ms. The previous
+		// track's updater is removed first.
+		pb.removeCallbacksAndMessages(null)
 		pb.post(com.galtario.ceramahsyekhalijaber.fragment.ProgressUpdater(this, pb))
 	}
 
@@ -404,7 +407,9 @@ class MusicPlayerFragment : Fragment() {
 	override fun onDestroy() {
 		super.onDestroy()
 		// Runs after super.onDestroy, saving the position before the player is released.
+		pb.removeCallbacksAndMessages(null)
 		releaseExoplayer()
+		(activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(onAudioFocusChangeListener)
 		(activity as? MainActivity)?.getSearchMenuItem()?.isVisible = true
 
 	}

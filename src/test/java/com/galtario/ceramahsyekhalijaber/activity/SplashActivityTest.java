@@ -1,6 +1,7 @@
 package com.galtario.ceramahsyekhalijaber.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,15 +118,32 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aMissingKeyStopsTheParseButTheAppMovesOn() throws Exception {
-        Files.writeString(data.resolve("content.json"), "{\"adnetwork\":[{\"type\":\"admob\",\"startapp_appid\":\"1\"}],\"newapp\":[],"
+    public void aMissingKeyStopsTheParseAndTheNextStartReloads() throws Exception {
+        Path content = data.resolve("content.json");
+        String good = Files.readString(content);
+        Files.writeString(content, "{\"adnetwork\":[{\"type\":\"admob\",\"startapp_appid\":\"1\"}],\"newapp\":[],"
                 + "\"category\":[{\"catname\":\"Akhlak\",\"catimg\":\"\"}],"
                 + "\"items\":[{\"file\":\"a.wav\",\"title\":\"A\",\"description\":\"Akhlak\",\"type\":\"\"},{\"file\":\"b.wav\",\"title\":\"B\"}]}");
         runSplash();
         MediaDatabase db = new MediaDatabase(context);
         assertEquals(1, db.getAllDataCategory().size());
         assertEquals(1, db.getAllLatest().size());
-        assertTrue(preferences.getBoolean("finish", context));
+        assertFalse(preferences.getBoolean("finish", context));
+        assertEquals(0, preferences.getInteger("jsVersion", context));
+
+        Files.writeString(content, good);
+        runSplash();
+        assertEquals(3, db.getAllDataCategory().size());
         assertEquals(1, preferences.getInteger("jsVersion", context));
+    }
+
+    @Test
+    public void aRefusedVersionReadMovesOnWithTheStoredData() throws Exception {
+        runSplash();
+        // The server answers 404 for a node it cannot read as a file.
+        Files.delete(data.resolve("v2server.json"));
+        Files.createDirectory(data.resolve("v2server.json"));
+        runSplash();
+        assertEquals(6, new MediaDatabase(context).getAllLatest().size());
     }
 }

@@ -12,6 +12,8 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -63,7 +65,8 @@ public class MusicPlayerFragmentTest {
     private MediaDatabase db;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AppRun.providers();
         E1.j_2.a = null;
         Context app = RuntimeEnvironment.getApplication();
         prefs.saveBoolean("booleanAds", false, app);
@@ -174,6 +177,27 @@ public class MusicPlayerFragmentTest {
         click(f, R.id.btnPrevious);
         assertEquals(TWO.getFile(), f.musicID);
         assertEquals("Two", f.musicName);
+
+        // One updater refreshes the labels each second, whatever was played before, and none once
+        // the player is closed.
+        f.exoplayer.setPlayWhenReady(false);
+        int[] updates = {0};
+        f.elapsedTimeLabel.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                updates[0]++;
+            }
+        });
+        AppRun.idle(5000);
+        assertEquals(5, updates[0]);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        AppRun.idle(5000);
+        assertEquals(5, updates[0]);
     }
 
     @Test

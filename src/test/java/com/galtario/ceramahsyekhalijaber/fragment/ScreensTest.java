@@ -141,7 +141,10 @@ public class ScreensTest {
         db.addToPlaylist(item("Sabar", "Akhlak"));
         db.addToPlaylist(item("Syukur", "Akhlak"));
         db.addToPlaylist(item("Sholat", "Ibadah"));
+        db.addHistory(item("Syukur", "Akhlak"));
         prefs.saveString("Akhlak", "Syukur", app);
+        // Sholat was played once, but its history row is gone (history keeps 30): no header.
+        prefs.saveString("Ibadah", "Sholat", app);
         prefs.saveLong("timeAkhlak", System.currentTimeMillis() - 5 * 60_000, app);
         main = AppRun.main();
         open(IdRes.nav_category);
