@@ -23,9 +23,8 @@ public final class PromoListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        // Read errors are not handled, only turned into a thrown exception.
+        // A refused read shows no promo.
         Intrinsics.checkNotNullParameter(databaseError, "error");
-        throw new V4.c_2();
     }
 
     @Override

@@ -114,6 +114,14 @@ public class MainActivityPromoTest {
             start();
             awaitPromoRead();
             assertNull(ShadowDialog.getLatestDialog());
+
+            // a refused read: the server answers 404 for a node it cannot read as a file
+            prefs.saveBoolean("adPromo", true, app);
+            Files.delete(promo);
+            Files.createDirectory(promo);
+            start();
+            awaitPromoRead();
+            assertNull(ShadowDialog.getLatestDialog());
         } finally {
             server.stop();
         }
