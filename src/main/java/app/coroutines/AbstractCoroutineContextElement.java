@@ -1,8 +1,6 @@
 package app.coroutines;
 
-import C5.l_2;
-
-import g5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An element is also a one-entry context; its key is fixed at construction.
@@ -16,12 +14,12 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
 
     @Override
     public CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
-        return l_2.H(this, coroutineContextKey);
+        return CoroutineContextDefaults.minusKey(this, coroutineContextKey);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return l_2.J(this, coroutineContext);
+        return CoroutineContextDefaults.plus(this, coroutineContext);
     }
 
     @Override
@@ -30,13 +28,13 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     }
 
     @Override
-    public final Object fold(Object obj, p_2 operation) {
+    public final Object fold(Object obj, Function2<Object, Object, Object> operation) {
         // Applies the operation once, to the initial value and this element.
-        return operation.d(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override
     public CoroutineContextElement get(CoroutineContextKey coroutineContextKey) {
-        return l_2.o(this, coroutineContextKey);
+        return CoroutineContextDefaults.get(this, coroutineContextKey);
     }
 }

@@ -1,8 +1,9 @@
 package app.coroutines;
 
-import g5.p_2;
-
 import java.io.Serializable;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context of two or more elements: element is the newest entry, left holds the older ones.
@@ -12,15 +13,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext left;
 
     public CombinedContext(CoroutineContextElement element, CoroutineContext left) {
-        h5.f_2.e(element, "element");
-        h5.f_2.e(left, "left");
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(left, "left");
         this.element = element;
         this.left = left;
     }
 
     @Override
     public CoroutineContextElement get(CoroutineContextKey coroutineContextKey) {
-        h5.f_2.e(coroutineContextKey, "key");
+        Intrinsics.checkNotNullParameter(coroutineContextKey, "key");
         CombinedContext current = this;
         while (true) {
             CoroutineContextElement found = current.element.get(coroutineContextKey);
@@ -37,20 +38,20 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public Object fold(Object obj, p_2 operation) {
-        h5.f_2.e(operation, "operation");
+    public Object fold(Object obj, Function2<Object, Object, Object> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // Older entries first, so the newest element is visited last.
-        return operation.d(left.fold(obj, operation), element);
+        return operation.invoke(left.fold(obj, operation), element);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        return C5.l_2.J(this, coroutineContext);
+        return CoroutineContextDefaults.plus(this, coroutineContext);
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
-        h5.f_2.e(coroutineContextKey, "key");
+        Intrinsics.checkNotNullParameter(coroutineContextKey, "key");
         if (element.get(coroutineContextKey) != null) {
             return left;
         }

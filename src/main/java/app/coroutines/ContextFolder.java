@@ -1,11 +1,13 @@
 package app.coroutines;
 
-import g5.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold operation: mode 0 joins elements into text, mode 1 merges them into a context.
  */
-public final class ContextFolder extends h5.g_2 implements p_2 {
+public final class ContextFolder extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     /**
      * Both take two arguments: accumulator, then element.
@@ -20,18 +22,18 @@ public final class ContextFolder extends h5.g_2 implements p_2 {
     }
 
     @Override
-    public final Object d(Object acc, Object element) {
+    public final Object invoke(Object acc, Object element) {
         switch (this.mode) {
             case 0:
                 String acc_str = (String)acc;
                 CoroutineContextElement element_elem = (CoroutineContextElement)element;
-                h5.f_2.e(acc_str, "acc");
+                Intrinsics.checkNotNullParameter(acc_str, "acc");
                 // No separator before the first entry: "" then A gives "A", then "A, B".
                 return acc_str.length() == 0 ? element_elem.toString() : acc_str + ", " + element_elem;
             default:
                 CoroutineContext acc_context = (CoroutineContext)acc;
                 CoroutineContextElement element_elem_combine = (CoroutineContextElement)element;
-                h5.f_2.e(acc_context, "acc");
+                Intrinsics.checkNotNullParameter(acc_context, "acc");
 
                 // Removing the element's key first makes the new element replace any old one with
                 // that key.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import g5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * plus and minusKey return contexts; fold visits elements with an accumulator.
@@ -10,7 +10,7 @@ public interface CoroutineContext {
 
     CoroutineContext plus(CoroutineContext coroutineContext);
 
-    Object fold(Object obj, p_2 operation);
+    Object fold(Object obj, Function2<Object, Object, Object> operation);
 
     CoroutineContextElement get(CoroutineContextKey coroutineContextKey);
 }

@@ -1,8 +1,9 @@
 package app.coroutines;
 
-import g5.p_2;
-
 import java.io.Serializable;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context with no elements; ContextFolder compares against INSTANCE by identity, so keep only one.
@@ -13,19 +14,19 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
-        h5.f_2.e(coroutineContextKey, "key");
+        Intrinsics.checkNotNullParameter(coroutineContextKey, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        h5.f_2.e(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // Empty plus a context is that context unchanged.
         return coroutineContext;
     }
 
     @Override
-    public final Object fold(Object obj, p_2 operation) {
+    public final Object fold(Object obj, Function2<Object, Object, Object> operation) {
         // No elements, so the initial value comes back untouched.
         return obj;
     }
@@ -37,7 +38,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContextElement get(CoroutineContextKey coroutineContextKey) {
-        h5.f_2.e(coroutineContextKey, "key");
+        Intrinsics.checkNotNullParameter(coroutineContextKey, "key");
         // No key is ever present.
         return null;
     }
