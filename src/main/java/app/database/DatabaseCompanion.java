@@ -1,9 +1,9 @@
 package app.database;
 
-import h5.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DatabaseCompanion {
-    public DatabaseCompanion(d_2 marker) {
+    public DatabaseCompanion(DefaultConstructorMarker marker) {
         this();
     }
 

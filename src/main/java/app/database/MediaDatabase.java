@@ -6,13 +6,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import h5.f_2;
-
 import items.ItemCategory;
 import items.ItemList;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CursorUtils;
 
@@ -34,7 +34,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     }
 
     public MediaDatabase(Context context) {
-        super(context, DATABASE_NAME, (SQLiteDatabase.CursorFactory) null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.context = context;
         tbPlaylist = "CREATE TABLE " + TABLE_PLAYLIST + " (" + KEY_MID + " TEXT,"+KEY_MP3_NAME+" TEXT,"+KEY_MP3_DESC+" TEXT,"+
                 KEY_MP3_TYPE+" TEXT)";
@@ -67,7 +67,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (db != null) {
             db.execSQL("DROP TABLE IF EXISTS " + TABLE_PLAYLIST);
         }
@@ -91,7 +91,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         List<ItemList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM " + TABLE_PLAYLIST + " ORDER BY RANDOM() LIMIT 100";
-        Cursor cursor = db.rawQuery(selectQuery, (String[])null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
 
@@ -111,7 +111,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         //set number of rec
         String selectQuery = "SELECT * FROM " + TABLE_PLAYLIST + " ORDER BY RANDOM() LIMIT 10";
-        Cursor cursor = db.rawQuery(selectQuery, (String[])null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
 
@@ -129,15 +129,15 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         List<ItemCategory> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM " + TABLE_CATEGORY;
-        Cursor cursor = db.rawQuery(selectQuery, (String[])null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
 
             do {
                 String catName = cursor.getString(cursor.getColumnIndexOrThrow(KEY_CAT_NAME));
                 String catImg = cursor.getString(cursor.getColumnIndexOrThrow(KEY_CAT_IMG));
-                f_2.b(catName);
-                f_2.b(catImg);
+                Intrinsics.checkNotNull(catName);
+                Intrinsics.checkNotNull(catImg);
                 ItemCategory item = new ItemCategory(catName, catImg);
                 list.add(item);
             } while(cursor.moveToNext());
@@ -148,7 +148,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     }
 
     public final List< ItemList>  getDetailCategory(String key) {
-        f_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         List<ItemList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM " + TABLE_PLAYLIST + " WHERE " + KEY_MP3_DESC + "=?";
@@ -169,7 +169,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         List<ItemList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM " + TABLE_FAVORITE;
-        Cursor cursor = db.rawQuery(selectQuery, (String[])null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
 
@@ -185,7 +185,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     }
 
     public final List< ItemList>  getSingleFavorite(String key) {
-        f_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         List<ItemList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM " + TABLE_FAVORITE + " WHERE " + KEY_MID + "=?";
@@ -203,7 +203,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
 
     }
     public final List<ItemList> getSingleHistory(String key) {
-        f_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         List<ItemList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM " + TABLE_HISTORY + " WHERE " + KEY_MP3_NAME + "=?";
@@ -255,7 +255,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
 
         String selectQuery = "SELECT * FROM " + TABLE_HISTORY;
-        Cursor cursor = db.rawQuery(selectQuery, (String[])null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
 
@@ -270,7 +270,7 @@ public final class MediaDatabase extends SQLiteOpenHelper {
     }
 
     public final void addHistory(ItemList itemList) {
-        f_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_HISTORY, KEY_MID + " = ?", new String[]{itemList.getFile()});
         ContentValues contentValues = new ContentValues();
@@ -280,19 +280,19 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         contentValues.put(KEY_MP3_DESC, itemList.getDescription());
         contentValues.put(KEY_MP3_TYPE, itemList.getType());
 
-        db.insert(TABLE_HISTORY, (String)null, contentValues);
+        db.insert(TABLE_HISTORY, null, contentValues);
         db.close();
     }
 
     public final void deleteHistory(ItemList itemList) {
-        f_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_HISTORY, KEY_MID + " = ?", new String[]{itemList.getFile()});
         db.close();
     }
 
     public final void addToFavorite(ItemList itemList) {
-        f_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_FAVORITE, KEY_MID + " = ?", new String[]{itemList.getFile()});
         ContentValues contentValues = new ContentValues();
@@ -300,23 +300,23 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         contentValues.put(KEY_MP3_NAME, itemList.getTitle());
         contentValues.put(KEY_MP3_DESC, itemList.getDescription());
         contentValues.put(KEY_MP3_TYPE, itemList.getType());
-        db.insert(TABLE_FAVORITE, (String)null, contentValues);
+        db.insert(TABLE_FAVORITE, null, contentValues);
         db.close();
     }
 
     public final void addToCategory(ItemCategory itemCategory) {
-        f_2.e(itemCategory, "itemCategory");
+        Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_CATEGORY, KEY_CAT_NAME + " = ?", new String[]{itemCategory.getCatname()});
         ContentValues contentValues = new ContentValues();
         contentValues.put(KEY_CAT_NAME, itemCategory.getCatname());
         contentValues.put(KEY_CAT_IMG, itemCategory.getCatimg());
-        db.insert(TABLE_CATEGORY, (String)null, contentValues);
+        db.insert(TABLE_CATEGORY, null, contentValues);
         db.close();
     }
 
     public final void addToPlaylist(ItemList itemList) {
-        f_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_PLAYLIST, KEY_MID + " = ?", new String[]{itemList.getFile()});
         ContentValues contentValues = new ContentValues();
@@ -325,12 +325,12 @@ public final class MediaDatabase extends SQLiteOpenHelper {
         contentValues.put(KEY_MP3_NAME, itemList.getTitle());
         contentValues.put(KEY_MP3_DESC, itemList.getDescription());
         contentValues.put(KEY_MP3_TYPE, itemList.getType());
-        db.insert(TABLE_PLAYLIST, (String)null, contentValues);
+        db.insert(TABLE_PLAYLIST, null, contentValues);
         db.close();
     }
 
     public final void deleteFavorite(String key) {
-        f_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_FAVORITE, KEY_MID + " = ?", new String[]{key});
         db.close();
