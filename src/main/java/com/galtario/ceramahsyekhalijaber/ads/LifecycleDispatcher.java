@@ -1,14 +1,14 @@
 package com.galtario.ceramahsyekhalijaber.ads;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Routes lifecycle events by kind: 0 goes to MyApplication, and any other kind updates the
  * target's foreground flag. Target must match kind.
  */
-public final class LifecycleDispatcher implements r_2 {
+public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class LifecycleDispatcher implements r_2 {
     }
 
     @Override
-    public final void a(t_2 source, m_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 MyApplication.dispatchLifecycleEvent((MyApplication) target, source, event);
@@ -26,9 +26,9 @@ public final class LifecycleDispatcher implements r_2 {
             default:
                 // Tracks whether the observed owner is in the foreground.
                 z1.c_2 tracker = (z1.c_2) target;
-                if (event == m_2.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     tracker.f = true;
-                } else if (event == m_2.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     tracker.f = false;
                 }
                 return;

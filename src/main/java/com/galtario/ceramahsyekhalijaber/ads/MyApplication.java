@@ -5,35 +5,37 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.database.AppPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an app open ad on each ON_RESUME, in the last activity recorded by onActivityStarted.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, s_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private AppOpenAdManager appOpenAdManager;
     private Activity currentActivity;
     private AppPreferences variables = new AppPreferences();
-    private final r_2 lifecycleEventObserver = new LifecycleDispatcher(this, 0);
+    private final LifecycleEventObserver lifecycleEventObserver = new LifecycleDispatcher(this, 0);
 
     /**
      * Nothing is shown until an activity has started. ON_PAUSE is only logged.
      */
-    public static void dispatchLifecycleEvent(MyApplication application, t_2 source, m_2 event) {
-        if (event == m_2.ON_RESUME) {
+    public static void dispatchLifecycleEvent(MyApplication application, LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Log.e("Lifecycle", "ON_RESUME: showOpen Ad");
             Activity activity = application.currentActivity;
             if (activity != null) {
                 AppOpenAdManager appOpenAdManager = application.appOpenAdManager;
                 appOpenAdManager.showAdIfAvailable(activity);
             }
-        } else if (event == m_2.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             Log.e("Lifecycle", "paused");
         }
     }
@@ -53,10 +55,9 @@ public final class MyApplication extends Application implements Application.Acti
         super.onCreate();
         // The callbacks, the observer and the manager exist only when ads are enabled and the type
         // is admob. Otherwise none of the ad paths run.
-        if (this.variables.getBooleanAds(this) && h5.f_2.a(this.variables.getString("type", this), "admob")) {
+        if (this.variables.getBooleanAds(this) && Intrinsics.areEqual(this.variables.getString("type", this), "admob")) {
             registerActivityLifecycleCallbacks(this);
-            G_2 lifecycleOwner = G_2.k;
-            G_2.k.h.a(this.lifecycleEventObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleEventObserver);
             this.appOpenAdManager = new AppOpenAdManager();
         }
     }
