@@ -34,6 +34,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.galtario.ceramahsyekhalijaber.activity.MainActivityWrapper;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.He;
 import com.google.android.gms.internal.ads.Ka;
 import com.google.android.gms.internal.ads.Lb;
@@ -132,13 +133,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Sets taskId 22. The appId is only passed to S2.z_2.e and is not stored. performHttpRequest
+     * Sets taskId 22. The appId is only passed to Preconditions.checkNotEmpty and is not stored. performHttpRequest
      * uses only the uploader, the URL and the callback.
      */
     public TaskRunnable(z0_2 uploader, String appId, URL url, W_2 callback) {
         this.taskId = 22;
         this.secondary = uploader;
-        S2.z_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         this.primary = url;
         this.tertiary = callback;
     }
@@ -372,7 +373,7 @@ public final class TaskRunnable implements Runnable {
         long currentTimeMillis = System.currentTimeMillis();
         Bundle parameters = (Bundle) this.secondary;
         l3.t_2 event = utils.r0((String) this.primary, "_err", parameters, "auto", currentTimeMillis, false);
-        S2.z_2.i(event);
+        Preconditions.checkNotNull(event);
         scheduler.i(event, (String) this.primary);
     }
 
@@ -792,8 +793,8 @@ public final class TaskRunnable implements Runnable {
                 store.l();
                 store.m();
                 String appId = (String) this.tertiary;
-                S2.z_2.e(appId);
-                S2.z_2.e("dep");
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
                 Bundle parameters = (Bundle) this.secondary;
                 f0_2 service = (f0_2) store.a;
@@ -847,7 +848,7 @@ public final class TaskRunnable implements Runnable {
                     I0_2 parameterBuilder = J0_2.p();
                     parameterBuilder.h(name);
                     Object value = parameterBundle.get(name);
-                    S2.z_2.i(value);
+                    Preconditions.checkNotNull(value);
                     serializer.P(parameterBuilder, value);
                     eventBuilder.i(parameterBuilder);
                 }

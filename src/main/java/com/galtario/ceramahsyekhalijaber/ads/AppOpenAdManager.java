@@ -1,7 +1,5 @@
 package com.galtario.ceramahsyekhalijaber.ads;
 
-import S2.z_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -9,6 +7,7 @@ import android.util.Log;
 import app.resources.StringRes;
 
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.M5;
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.X5;
@@ -56,8 +55,8 @@ public final class AppOpenAdManager {
         r2.f_2 request = new r2.f_2(builder);
         String string = context.getString(StringRes.admob_open_app);
         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
-        z_2.j(string, "adUnitId cannot be null.");
-        z_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         r7.a(context);
         // Load on a background executor when the SDK flag enables it, otherwise directly.
         if (((Boolean) Q7.d.s()).booleanValue()) {
