@@ -1,24 +1,21 @@
 package com.galtario.ceramahsyekhalijaber.firebase
 
-import G.q
-import G.r_2
 import R4.c_2
-import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.collection.ArrayMap
+import androidx.core.app.NotificationCompat
 import com.galtario.ceramahsyekhalijaber.R
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import compat.NotificationChannelHelper
-import u.e_2
 
 /**
  * Shows an FCM message as a system notification only when it carries data entries plus a
@@ -31,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "From: " + extras.getString("from"))
         // Collect the message's own string data entries
         if (remoteMessage.d == null) {
-            val data = e_2<String, String>(0)
+            val data = ArrayMap<String, String>(0)
             for (key in extras.keySet()) {
                 val value = extras.get(key)
                 if (value is String) {
@@ -93,22 +90,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val notificationBuilder = r_2(this, "fcm_default_channel")
-        notificationBuilder.s.icon = R.drawable.round_notifications_active_24
-        notificationBuilder.e = r_2.b(title)
-        notificationBuilder.f = r_2.b(body)
-        notificationBuilder.c(true)
-        notificationBuilder.s.apply {
-            sound = defaultSoundUri
-            audioStreamType = Notification.STREAM_DEFAULT
-            audioAttributes = q.a(
-                q.d(
-                    q.c(q.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                    AudioAttributes.USAGE_NOTIFICATION
-                )
-            )
-        }
-        notificationBuilder.g = pendingIntent
+        val notificationBuilder = NotificationCompat.Builder(this, "fcm_default_channel")
+        notificationBuilder.setSmallIcon(R.drawable.round_notifications_active_24)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(body)
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.setSound(defaultSoundUri)
+        notificationBuilder.setContentIntent(pendingIntent)
 
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -121,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // With the fixed ID 0, each new notification replaces the previous one.
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 
     companion object {

@@ -52,7 +52,9 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Listen now", n.extras.getString(Notification.EXTRA_TEXT));
         assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertEquals(R.drawable.round_notifications_active_24, n.getSmallIcon().getResId());
-        assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI, n.sound);
+        // From API 26 the channel carries the sound: NotificationCompat clears it on a notification with a channel.
+        assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI,
+                notifications.getNotificationChannel("fcm_default_channel").getSound());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
     }
