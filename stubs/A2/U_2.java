@@ -1,5 +1,5 @@
 // Stand-in for a minified R8-merged Runnable, picked by kind: 9 = hand a result to an androidx.core
-// Consumer (O.g_2); 18 = hand a preloaded consent form to the consent SDK's form loader (g3.h).
+// Consumer; 18 = hand a preloaded consent form to the consent SDK's form loader (g3.h).
 package A2;
 
 public final class U_2 implements Runnable {
@@ -17,7 +17,7 @@ public final class U_2 implements Runnable {
     public void run() {
         switch (b) {
             case 9:
-                ((O.g_2) a).accept(c);
+                ((androidx.core.util.Consumer<Object>) a).accept(c);
                 return;
             case 18:
                 ((g3.h) a).c.set(c);

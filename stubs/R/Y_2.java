@@ -1,16 +1,19 @@
-// Stand-in for the minified androidx.core WindowInsetsAnimationCompat.Impl21: h = dispatchOnStart, which
-// hands the animation bounds to the insets-animation callback of the view and of each view below it
-// (the callback sits in the view's tag_window_insets_animation_callback tag, a Consumer O.g_2 here).
+// Stand-in for the minified androidx.core WindowInsetsAnimationCompat.Impl21 (package-private in the
+// library): h = dispatchOnStart, which hands the animation bounds to the insets-animation callback of
+// the view and of each view below it (the callback sits in the view's
+// tag_window_insets_animation_callback tag, an androidx.core.util.Consumer).
 package R;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.util.Consumer;
+
 public final class Y_2 {
     public static void h(View view, a0.a_2 bounds) {
         Object callback = view.getTag(androidx.core.R.id.tag_window_insets_animation_callback);
-        if (callback instanceof O.g_2) {
-            ((O.g_2) callback).accept(bounds);
+        if (callback instanceof Consumer) {
+            ((Consumer<Object>) callback).accept(bounds);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

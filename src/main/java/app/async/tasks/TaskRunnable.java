@@ -1,7 +1,6 @@
 package app.async.tasks;
 
 import R.Y_2;
-import R.c0_2;
 
 import android.animation.ValueAnimator;
 import android.app.Service;
@@ -24,6 +23,8 @@ import android.webkit.WebView;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.Consumer;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.fragment.app.q0_2;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
@@ -145,9 +146,9 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * The c0_2 argument is not stored. Case 10 uses only the view, the insets and the animator.
+     * The animation argument is not stored. Case 10 uses only the view, the insets and the animator.
      */
-    public TaskRunnable(View view, c0_2 animation, a0.a_2 insets, ValueAnimator animator) {
+    public TaskRunnable(View view, WindowInsetsAnimationCompat animation, a0.a_2 insets, ValueAnimator animator) {
         this.taskId = 10;
         this.primary = view;
         this.secondary = insets;
@@ -588,7 +589,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception e) {
                     // a failed call posts a null result
                 }
-                O.g_2 callback = (O.g_2) this.secondary;
+                Consumer<Object> callback = (Consumer<Object>) this.secondary;
                 // The result is always posted to the handler, null after a failed call, so the
                 // callback runs on every path.
                 A2.U_2 delivery = new A2.U_2(callback, 9, result);

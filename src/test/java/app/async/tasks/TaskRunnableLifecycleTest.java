@@ -69,10 +69,10 @@ public class TaskRunnableLifecycleTest {
     public void callableResultOrNullIsPostedToTheConsumer_8() {
         List<Object> got = new ArrayList<>();
         Handler main = new Handler(Looper.getMainLooper());
-        new TaskRunnable(new g_2(() -> "font"), (O.g_2) got::add, main, 8).run();
+        new TaskRunnable(new g_2(() -> "font"), (androidx.core.util.Consumer<Object>) got::add, main, 8).run();
         new TaskRunnable(new g_2(() -> {
             throw new IOException();
-        }), (O.g_2) got::add, main, 8).run();
+        }), (androidx.core.util.Consumer<Object>) got::add, main, 8).run();
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("font", null), got);

@@ -36,8 +36,8 @@ public class TaskRunnableViewsTest {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         List<String> got = new ArrayList<>();
         view.setTag(androidx.core.R.id.tag_window_insets_animation_callback,
-                (O.g_2) bounds -> got.add(((a0.a_2) bounds).a + " started " + animator.isStarted()));
-        new TaskRunnable(view, new R.c0_2(), new a0.a_2(Insets.NONE, 0, Insets.NONE), animator).run();
+                (androidx.core.util.Consumer<Object>) bounds -> got.add(((a0.a_2) bounds).a + " started " + animator.isStarted()));
+        new TaskRunnable(view, new androidx.core.view.WindowInsetsAnimationCompat(0, null, 0), new a0.a_2(Insets.NONE, 0, Insets.NONE), animator).run();
         assertEquals(List.of(Insets.NONE + " started false"), got);
         assertTrue(animator.isStarted());
     }
