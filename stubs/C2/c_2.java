@@ -3,6 +3,7 @@ package C2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.internal.ads.X5;
 
 import r2.f_2;
@@ -26,7 +27,7 @@ public class c_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 14:
-                new X5((Context) context, (String) adUnitId, ((f_2) request).a, 3, (b_2) callback).d();
+                new X5((Context) context, (String) adUnitId, ((f_2) request).a, 3, (AdLoadCallback) callback).d();
                 return;
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);

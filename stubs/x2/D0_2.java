@@ -4,6 +4,8 @@ package x2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.El;
 import com.google.android.gms.internal.ads.va;
 
@@ -13,7 +15,7 @@ public class D0_2 {
     private static final D0_2 INSTANCE = new D0_2();
 
     public final Object a = new Object();
-    public final ArrayList<v2.b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -24,8 +26,8 @@ public class D0_2 {
     }
 
     /** The initialization status once started. */
-    public v2.a_2 d() {
-        return new v2.a_2();
+    public InitializationStatus d() {
+        return new InitializationStatus();
     }
 
     /** Creates the settings-manager connection if there is none yet. */
@@ -42,16 +44,16 @@ public class D0_2 {
 
     /** Called by the initialization callback: marks the SDK started and tells every queued listener. */
     public void onInitialized() {
-        ArrayList<v2.b_2> listeners;
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (a) {
             c = false;
             d = true;
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        v2.a_2 status = d();
-        for (v2.b_2 listener : listeners) {
-            listener.a(status);
+        InitializationStatus status = d();
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for the minified AdMob adapter that carries a FullScreenContentCallback to the ad.
 package x2;
 
-import r2.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class s_2 {
-    public final k_2 a;
+    public final FullScreenContentCallback a;
 
-    public s_2(k_2 callback) {
+    public s_2(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

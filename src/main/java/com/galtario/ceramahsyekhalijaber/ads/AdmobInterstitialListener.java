@@ -5,9 +5,10 @@ import B2.m_2;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.O9;
-
-import r2.l_2;
 
 import x2.K_2;
 import x2.s_2;
@@ -16,7 +17,7 @@ import x2.s_2;
  * Stores the loaded interstitial in AdsManager and clears it on load failure, so callers see null
  * rather than a stale ad.
  */
-public final class AdmobInterstitialListener extends C2.b_2 {
+public final class AdmobInterstitialListener extends AdLoadCallback {
     final AdsManager adsManager;
 
     public AdmobInterstitialListener(AdsManager adsManager) {
@@ -25,8 +26,8 @@ public final class AdmobInterstitialListener extends C2.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(l_2 p0) {
-        Log.i("TAG", p0.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         this.adsManager.mInterstitialAd = null;
     }
 
@@ -35,13 +36,13 @@ public final class AdmobInterstitialListener extends C2.b_2 {
      */
     @Override
     public void onAdLoaded(Object p0) {
-        onAdLoaded((C2.a_2) p0);
+        onAdLoaded((InterstitialAd) p0);
     }
 
-    public void onAdLoaded(C2.a_2 p0) {
+    public void onAdLoaded(InterstitialAd p0) {
         this.adsManager.mInterstitialAd = p0;
         Log.d("ContentValues", "onAdLoaded loadInterstitialAd");
-        C2.a_2 interstitialAd = this.adsManager.mInterstitialAd;
+        InterstitialAd interstitialAd = this.adsManager.mInterstitialAd;
         if (interstitialAd != null) {
             // Attach the full screen content callback to the loaded interstitial.
             InterstitialCallback callback = new InterstitialCallback(this.adsManager);

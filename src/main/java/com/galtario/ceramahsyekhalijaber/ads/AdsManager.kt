@@ -23,6 +23,10 @@ import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.applovin.sdk.AppLovinSdkUtils
 import com.galtario.ceramahsyekhalijaber.R
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.El
 import com.google.android.gms.internal.ads.Q7
 import com.google.android.gms.internal.ads.r7
@@ -46,7 +50,7 @@ class AdsManager(val activity: Activity) {
 
     @JvmField var retryAttempt = 0.0
 
-    @JvmField var mInterstitialAd: C2.a_2? = null
+    @JvmField var mInterstitialAd: InterstitialAd? = null
 
     lateinit var maxInterstitialAd: MaxInterstitialAd
 
@@ -66,7 +70,7 @@ class AdsManager(val activity: Activity) {
                         // finds d set gets the status at once.
                         synchronized(settingManager.a) {
                             if (settingManager.c) {
-                                settingManager.b.add { status: v2.a_2 -> onInitialAdsComplete(status) }
+                                settingManager.b.add { status: InitializationStatus -> onInitialAdsComplete(status) }
                                 return@initialize
                             }
                             if (settingManager.d) {
@@ -74,7 +78,7 @@ class AdsManager(val activity: Activity) {
                                 return@initialize
                             }
                             settingManager.c = true
-                            settingManager.b.add { status: v2.a_2 -> onInitialAdsComplete(status) }
+                            settingManager.b.add { status: InitializationStatus -> onInitialAdsComplete(status) }
                         }
                         synchronized(settingManager.e) {
                             try {
@@ -111,7 +115,7 @@ class AdsManager(val activity: Activity) {
     }
 
     // Nothing to do once Google Mobile Ads has finished initializing
-    private fun onInitialAdsComplete(initializationStatus: v2.a_2) {
+    private fun onInitialAdsComplete(initializationStatus: InitializationStatus) {
     }
 
     // Nothing to do once AppLovin SDK has finished initializing
@@ -121,7 +125,7 @@ class AdsManager(val activity: Activity) {
     /**
      * Reads container, so it may only run after loadBannerAd has assigned it.
      */
-    private fun getAdSize(): r2.g_2 {
+    private fun getAdSize(): AdSize {
         val wm = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         var width: Int
         // From API 30 the width leaves out the left and right system bar insets. Older versions
@@ -145,7 +149,7 @@ class AdsManager(val activity: Activity) {
         val adWidth = (adWidthPixels / density).toInt()
 
         // Loads the ad size and client classes
-        r2.g_2.i
+        AdSize.BANNER
         B2.f_2.b
 
         // Screen height in dp, or -1 when it cannot be read
@@ -161,7 +165,7 @@ class AdsManager(val activity: Activity) {
 
         // Anchored adaptive banner size for the current orientation
         val adSize = if (screenHeightDp == -1) {
-            r2.g_2.k
+            AdSize.INVALID
         } else {
             // Height is capped at 15% of the screen height and at 90 dp, and floored at 50 dp. For
             // example, width 392 dp on an 800 dp screen gives round(392 / 320 * 50) = 61 and a cap
@@ -174,7 +178,7 @@ class AdsManager(val activity: Activity) {
                 adWidth > 432 -> 68
                 else -> Math.round(adWidth / 320.0f * 50.0f)
             }
-            r2.g_2(adWidth, Math.max(Math.min(height, maxHeight), 50))
+            AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
         }
         adSize.d = true
         return adSize
@@ -188,7 +192,7 @@ class AdsManager(val activity: Activity) {
                     // Runs after the container has been laid out, so getAdSize can read its real
                     // width.
                     container.post {
-                        val adView = r2.h(activity)
+                        val adView = AdView(activity)
                         // Clears the banner from an earlier call so banners do not stack.
                         container.removeAllViews()
                         container.addView(adView)
@@ -196,7 +200,7 @@ class AdsManager(val activity: Activity) {
                         adView.setAdUnitId(activity.getString(R.string.admob_banner))
                         val adRequest = r2.f_2(q4.g_2(2))
                         // Start loading the ad in the background.
-                        adView.a(adRequest)
+                        adView.loadAd(adRequest)
 
                         adView.setAdListener(BannerAdListener(this))
 
@@ -242,7 +246,7 @@ class AdsManager(val activity: Activity) {
             when (variables.getString("type", activity)) {
                 "admob" -> {
                     val adRequest = r2.f_2(q4.g_2(2))
-                    C2.a_2.a(
+                    InterstitialAd.load(
                         activity, activity.getString(R.string.admob_interstitial), adRequest,
                         AdmobInterstitialListener(this))
                 }
@@ -305,7 +309,7 @@ class AdsManager(val activity: Activity) {
                     // This class never assigns mInterstitialAd, so it stays null until it is set
                     // from outside.
                     if (mInterstitialAd != null) {
-                        mInterstitialAd!!.b(activity)
+                        mInterstitialAd!!.show(activity)
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.")
                     }

@@ -7,6 +7,7 @@ import android.util.Log;
 import app.resources.StringRes;
 
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.M5;
 import com.google.android.gms.internal.ads.Q7;
@@ -23,12 +24,12 @@ import x2.r_2;
  * while one is up.
  */
 public final class AppOpenAdManager {
-    private t2.a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean isLoadingAd;
     private boolean isShowingAd;
     long loadTime;
 
-    public final t2.a_2 getAppOpenAd() {
+    public final AppOpenAd getAppOpenAd() {
         return this.appOpenAd;
     }
 
@@ -70,7 +71,7 @@ public final class AppOpenAdManager {
         new X5(context, string, request.a, 3, appOpenLoadCallback).d();
     }
 
-    public final void setAppOpenAd(t2.a_2 appOpenAd) {
+    public final void setAppOpenAd(AppOpenAd appOpenAd) {
         this.appOpenAd = appOpenAd;
     }
 
@@ -103,16 +104,16 @@ public final class AppOpenAdManager {
             }
             return;
         }
-        t2.a_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             ((M5) ad).b.c = new AppOpenContentCallback(this, activity);
         }
         // This is set before show, so onActivityStarted keeps the earlier activity while the ad is
         // up.
         this.isShowingAd = true;
-        t2.a_2 adToShow = this.appOpenAd;
+        AppOpenAd adToShow = this.appOpenAd;
         if (adToShow != null) {
-            adToShow.b(activity);
+            adToShow.show(activity);
         }
     }
 

@@ -3,11 +3,14 @@ package com.galtario.ceramahsyekhalijaber.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Frees the open ad slot when the ad closes or fails to show. A failed show also starts a new load
  * for the same activity.
  */
-public final class AppOpenContentCallback extends r2.k_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     final Activity activity;
     final AppOpenAdManager appOpenAdManager;
 
@@ -25,8 +28,8 @@ public final class AppOpenContentCallback extends r2.k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(r2.a_2 adError) {
-        Log.d("ContentValues", "onAdFailedToShowFullScreenContent: " + adError.b);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("ContentValues", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         // Both fields must be cleared first, or loadAd would return early on its showing or
         // availability check.
         this.appOpenAdManager.setAppOpenAd(null);

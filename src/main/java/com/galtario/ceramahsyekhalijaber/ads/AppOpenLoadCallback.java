@@ -2,15 +2,17 @@ package com.galtario.ceramahsyekhalijaber.ads;
 
 import android.util.Log;
 
-import java.util.Date;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import r2.l_2;
+import java.util.Date;
 
 /**
  * Records the loaded open ad and its load time, which isAdAvailable uses for the four-hour expiry.
  * The loading flag clears either way.
  */
-public final class AppOpenLoadCallback extends C2.b_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     final AppOpenAdManager appOpenAdManager;
 
     public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -19,17 +21,17 @@ public final class AppOpenLoadCallback extends C2.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(l_2 p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.appOpenAdManager.setLoadingAd(false);
-        Log.d("ContentValues", "onAdFailedToLoad: " + p0.b);
+        Log.d("ContentValues", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
     @Override
     public void onAdLoaded(Object ad) {
-        onAdLoaded((t2.a_2) ad);
+        onAdLoaded((AppOpenAd) ad);
     }
 
-    public void onAdLoaded(t2.a_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         this.appOpenAdManager.setAppOpenAd(ad);
         this.appOpenAdManager.setLoadingAd(false);
         this.appOpenAdManager.loadTime = new Date().getTime();

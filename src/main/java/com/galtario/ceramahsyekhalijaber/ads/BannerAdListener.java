@@ -2,9 +2,10 @@ package com.galtario.ceramahsyekhalijaber.ads;
 
 import android.view.View;
 
-import r2.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdListener extends r2.c_2 {
+public final class BannerAdListener extends AdListener {
     final AdsManager adsManager;
 
     public BannerAdListener(AdsManager adsManager) {
@@ -17,7 +18,7 @@ public final class BannerAdListener extends r2.c_2 {
      * delay.
      */
     @Override
-    public void onAdFailedToLoad(l_2 p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         View container = adsManager.container;
         container.setVisibility(8);
         adsManager.loadBannerAd();

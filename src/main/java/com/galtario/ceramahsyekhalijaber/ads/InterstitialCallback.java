@@ -2,11 +2,14 @@ package com.galtario.ceramahsyekhalijaber.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Clears the cached interstitial on show, dismiss or show failure, so each loaded ad is shown at
  * most once.
  */
-public final class InterstitialCallback extends r2.k_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     final AdsManager adsManager;
 
     public InterstitialCallback(AdsManager adsManager) {
@@ -21,7 +24,7 @@ public final class InterstitialCallback extends r2.k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(r2.a_2 p0) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.adsManager.mInterstitialAd = null;
     }
 

@@ -23,6 +23,8 @@ import com.galtario.ceramahsyekhalijaber.AppRun;
 import com.galtario.ceramahsyekhalijaber.R;
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity;
 import com.galtario.ceramahsyekhalijaber.fragment.CategoryDetailFragment;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.O9;
 
 import app.database.AppPreferences;
@@ -96,12 +98,12 @@ public class AdsManagerTest {
         assertTrue(D0_2.e().d);
         ViewGroup container = main.findViewById(R.id.admob_banner_view_container);
         assertEquals(1, container.getChildCount());
-        r2.h banner = (r2.h) container.getChildAt(0);
+        AdView banner = (AdView) container.getChildAt(0);
         assertEquals(360, banner.getAdSize().getWidth());
         assertEquals(56, banner.getAdSize().getHeight());
         assertTrue(banner.getAdListener() instanceof BannerAdListener);
         assertEquals(View.VISIBLE, container.getVisibility());
-        banner.getAdListener().onAdFailedToLoad(new r2.l_2(3, "No fill"));
+        banner.getAdListener().onAdFailedToLoad(new LoadAdError(3, "No fill"));
         assertEquals(View.GONE, container.getVisibility());
         AppRun.idle(100);
         assertEquals(1, container.getChildCount());

@@ -15,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.galtario.ceramahsyekhalijaber.AppRun;
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.M5;
 
 import app.database.AppPreferences;
@@ -107,7 +108,7 @@ public class MyApplicationTest {
         // A failed show frees the ad and loads another.
         reopen(controller);
         assertTrue(manager.isShowingAd());
-        ad.b.c.onAdFailedToShowFullScreenContent(new r2.a_2(1, "failed"));
+        ad.b.c.onAdFailedToShowFullScreenContent(new AdError(1, "failed"));
         assertFalse(manager.isShowingAd());
         AppRun.idle(100);
         assertTrue(manager.getAppOpenAd() instanceof M5);

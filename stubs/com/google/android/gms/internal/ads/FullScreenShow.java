@@ -6,16 +6,16 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import r2.a_2;
-import r2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 final class FullScreenShow {
     private boolean shown;
 
-    void show(Activity activity, k_2 callback) {
+    void show(Activity activity, FullScreenContentCallback callback) {
         if (shown || activity == null) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new a_2(1, shown
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, shown
                         ? "The ad has already been shown." : "The activity is null."));
             }
             return;

@@ -3,7 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-public class M5 extends t2.a_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public class M5 extends AppOpenAd {
     public final Callbacks b = new Callbacks();
     public final String adUnitId;
     private final FullScreenShow show = new FullScreenShow();
@@ -13,11 +16,11 @@ public class M5 extends t2.a_2 {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         show.show(activity, b.c);
     }
 
     public static class Callbacks {
-        public r2.k_2 c;
+        public FullScreenContentCallback c;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the minified AdMob AdView: no network; a load puts a plain placeholder view of the ad
-// size inside and reports to the AdListener on the main looper.
-package r2;
+// Stand-in for AdMob's AdView (minified r2.h in the first commit): no network; a load puts a plain
+// placeholder view of the ad size inside and reports to the AdListener on the main looper.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,20 +10,22 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class h extends FrameLayout {
-    private g_2 adSize;
-    private String adUnitId;
-    private c_2 adListener;
+import r2.f_2;
 
-    public h(Context context) {
+public class AdView extends FrameLayout {
+    private AdSize adSize;
+    private String adUnitId;
+    private AdListener adListener;
+
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public g_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -31,22 +33,22 @@ public class h extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public c_2 getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
-    /** loadAd: answers later on the main looper, so a listener set right after this call hears it. */
-    public void a(f_2 request) {
+    /** Answers later on the main looper, so a listener set right after this call hears it. */
+    public void loadAd(f_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 listener = adListener;
+            AdListener listener = adListener;
             if (adUnitId == null || adUnitId.isEmpty() || adSize == null
                     || adSize.getWidth() <= 0 || adSize.getHeight() <= 0) {
                 if (listener != null) {
-                    listener.onAdFailedToLoad(new l_2(1, "Invalid request: the ad size and ad unit ID must be set."));
+                    listener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: the ad size and ad unit ID must be set."));
                 }
                 return;
             }
