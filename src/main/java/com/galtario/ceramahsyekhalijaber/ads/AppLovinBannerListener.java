@@ -1,5 +1,6 @@
 package com.galtario.ceramahsyekhalijaber.ads;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -42,12 +43,12 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String p0, MaxError p1) {
-        // 8 is View.GONE, so a failed load frees the banner's space. The 0 below is VISIBLE.
-        this.applovinAdView.setVisibility(8);
+        // A failed load frees the banner's space.
+        this.applovinAdView.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded(MaxAd p0) {
-        this.applovinAdView.setVisibility(0);
+        this.applovinAdView.setVisibility(View.VISIBLE);
     }
 }

@@ -14,19 +14,19 @@ public final class BannerAdListener extends AdListener {
     }
 
     /**
-     * A failure hides the container (8 is GONE) and requests another banner at once, with no
+     * A failure hides the container and requests another banner at once, with no
      * delay.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         View container = adsManager.container;
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
         adsManager.loadBannerAd();
     }
 
     @Override
     public void onAdLoaded() {
         View container = adsManager.container;
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
     }
 }
