@@ -1,6 +1,6 @@
 package app.io;
 
-import E1.j_2;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public abstract class ByteStreams {
             }
 
             // The product is computed as a long so it cannot overflow int first.
-            bufSize = j_2.F((long) bufSize * (bufSize < 4096 ? 4 : 2));
+            bufSize = Ints.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
         }
 
         // Cap reached: one more byte means the data cannot fit in one array.

@@ -1,6 +1,7 @@
 package app.io;
 
 import com.google.android.gms.internal.ads.Us;
+import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
 
@@ -65,7 +66,7 @@ public final class NullOutputStream extends OutputStream {
             case 0:
                 buffer.getClass();
                 // Passes start, end and array length, e.g. offset 2 and length 3 give end 5.
-                J5.b_2.r(offset, length + offset, buffer.length);
+                Preconditions.checkPositionIndexes(offset, length + offset, buffer.length);
                 return;
             default:
                 buffer.getClass();
