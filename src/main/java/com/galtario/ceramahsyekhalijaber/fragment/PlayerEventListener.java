@@ -1,50 +1,49 @@
 package com.galtario.ceramahsyekhalijaber.fragment;
 
-import i0.A_2;
-import i0.D_2;
-import i0.E_2;
-import i0.F_2;
-import i0.G_2;
-import i0.H_2;
-import i0.I_2;
-import i0.J_2;
-import i0.N_2;
-import i0.S_2;
-import i0.U_2;
-import i0.X_2;
-import i0.v_2;
-import i0.y_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
 import app.resources.DrawableRes;
 import app.resources.StringRes;
-import h5.f_2;
 import items.ItemList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only playback state changes and errors act on the fragment; every other player callback is left
  * empty.
  */
-public final class PlayerEventListener implements H_2 {
+public final class PlayerEventListener implements Player.Listener {
    final MusicPlayerFragment fragment;
 
    public PlayerEventListener(MusicPlayerFragment fragment) {
       this.fragment = fragment;
    }
 
-   public void onAudioAttributesChanged(i0.c_2 audioAttributes) {
+   public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
    }
 
    public void onAudioSessionIdChanged(int audioSessionId) {
    }
 
    @Override
-   public void onAvailableCommandsChanged(F_2 availableCommands) {
+   public void onAvailableCommandsChanged(Player.Commands availableCommands) {
    }
 
    @Override
-   public void onCues(k0.c_2 cueGroup) {
+   public void onCues(CueGroup cueGroup) {
    }
 
    @Override
@@ -52,14 +51,14 @@ public final class PlayerEventListener implements H_2 {
    public void onCues(List cues) {
    }
 
-   public void onDeviceInfoChanged(i0.h deviceInfo) {
+   public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    public void onDeviceVolumeChanged(int volume, boolean muted) {
    }
 
    @Override
-   public void onEvents(J_2 player, G_2 events) {
+   public void onEvents(Player player, Player.Events events) {
    }
 
    @Override
@@ -79,15 +78,15 @@ public final class PlayerEventListener implements H_2 {
    }
 
    @Override
-   public void onMediaItemTransition(v_2 mediaItem, int reason) {
+   public void onMediaItemTransition(MediaItem mediaItem, int reason) {
    }
 
    @Override
-   public void onMediaMetadataChanged(y_2 mediaMetadata) {
+   public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
    }
 
    @Override
-   public void onMetadata(A_2 metadata) {
+   public void onMetadata(Metadata metadata) {
    }
 
    @Override
@@ -95,7 +94,7 @@ public final class PlayerEventListener implements H_2 {
    }
 
    @Override
-   public void onPlaybackParametersChanged(E_2 playbackParameters) {
+   public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
    }
 
    @Override
@@ -163,15 +162,15 @@ public final class PlayerEventListener implements H_2 {
    }
 
    @Override
-   public void onPlayerError(D_2 error) {
-      f_2.e(error, "error");
+   public void onPlayerError(PlaybackException error) {
+      Intrinsics.checkNotNullParameter(error, "error");
       // Any player error replaces the title with the server error text; the playback controls are
       // not touched here.
       this.fragment.tvTitle.setText(this.fragment.getString(StringRes.server_error));
    }
 
    @Override
-   public void onPlayerErrorChanged(D_2 error) {
+   public void onPlayerErrorChanged(PlaybackException error) {
    }
 
    @Override
@@ -179,7 +178,7 @@ public final class PlayerEventListener implements H_2 {
    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
    }
 
-   public void onPlaylistMetadataChanged(y_2 mediaMetadata) {
+   public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
    }
 
    @Override
@@ -188,7 +187,7 @@ public final class PlayerEventListener implements H_2 {
    }
 
    @Override
-   public void onPositionDiscontinuity(I_2 oldPosition, I_2 newPosition, int reason) {
+   public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
    }
 
    @Override
@@ -216,18 +215,18 @@ public final class PlayerEventListener implements H_2 {
    }
 
    @Override
-   public void onTimelineChanged(N_2 timeline, int reason) {
+   public void onTimelineChanged(Timeline timeline, int reason) {
    }
 
-   public void onTrackSelectionParametersChanged(S_2 parameters) {
-   }
-
-   @Override
-   public void onTracksChanged(U_2 tracks) {
+   public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
    }
 
    @Override
-   public void onVideoSizeChanged(X_2 videoSize) {
+   public void onTracksChanged(Tracks tracks) {
+   }
+
+   @Override
+   public void onVideoSizeChanged(VideoSize videoSize) {
    }
 
    public void onVolumeChanged(float volume) {
