@@ -1,35 +1,35 @@
 package app.subtitle;
 
+import androidx.media3.decoder.DecoderOutputBuffer;
+
 import java.util.List;
 
-public final class OffsetSubtitleSample extends o0.e_2 implements SubtitleSequence {
+public final class OffsetSubtitleSample extends DecoderOutputBuffer implements SubtitleSequence {
   public long offsetUs;
   public SubtitleSequence delegate;
   public final int ownerType;
   public Object owner;
 
   public OffsetSubtitleSample() {
-    super(3);
     ownerType = 1;
   }
 
   public OffsetSubtitleSample(t0.b_2 owner) {
-    super(3);
     ownerType = 0;
     this.owner = owner;
   }
 
   @Override
-  public final void n() {
-    d = 0;
-    e = 0L;
-    f = false;
+  public final void clear() {
+    skippedOutputBufferCount = 0;
+    timeUs = 0L;
+    shouldBeSkipped = false;
     delegate = null;
   }
 
   // Hands this buffer back to the owner that created it.
   @Override
-  public final void o() {
+  public final void release() {
     switch (ownerType) {
       case 0:
         ((t0.b_2) this.owner).l(this);
@@ -40,7 +40,7 @@ public final class OffsetSubtitleSample extends o0.e_2 implements SubtitleSequen
           parent.getClass();
           b1.h cuesDecoder = (b1.h) parent.d;
           cuesDecoder.getClass();
-          n();
+          clear();
           cuesDecoder.b.add(this);
           return;
         }

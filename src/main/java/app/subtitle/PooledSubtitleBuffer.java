@@ -1,6 +1,8 @@
 package app.subtitle;
 
-public class PooledSubtitleBuffer extends o0.d_2 {
+import androidx.media3.decoder.DecoderInputBuffer;
+
+public class PooledSubtitleBuffer extends DecoderInputBuffer {
   public long timeUs;
 
   public PooledSubtitleBuffer(int bufferReplacementMode) {

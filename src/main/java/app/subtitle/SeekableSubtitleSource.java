@@ -1,5 +1,7 @@
 package app.subtitle;
 
-public interface SeekableSubtitleSource extends o0.b_2 {
+import androidx.media3.decoder.Decoder;
+
+public interface SeekableSubtitleSource extends Decoder {
   void seekTo(long seekTimeUs);
 }
