@@ -2,6 +2,8 @@
 // SubtitleDecoderFactory.DEFAULT, handed on to media3's DefaultSubtitleParserFactory.
 package H4;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Consumer;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 import androidx.media3.extractor.text.SubtitleParser;
 
@@ -9,8 +11,6 @@ import app.subtitle.SubtitleDecoder;
 import app.subtitle.SubtitleDecoderFactory;
 import app.subtitle.SubtitleSequence;
 import app.subtitle.TimedCues;
-
-import i0.n_2;
 
 public class f_2 implements SubtitleDecoderFactory {
     private static final DefaultSubtitleParserFactory PARSERS = new DefaultSubtitleParserFactory();
@@ -21,18 +21,18 @@ public class f_2 implements SubtitleDecoderFactory {
     }
 
     @Override
-    public int getCueReplacementBehavior(n_2 format) {
-        return PARSERS.getCueReplacementBehavior(format.format);
+    public int getCueReplacementBehavior(Format format) {
+        return PARSERS.getCueReplacementBehavior(format);
     }
 
     @Override
-    public boolean supportsFormat(n_2 format) {
-        return PARSERS.supportsFormat(format.format);
+    public boolean supportsFormat(Format format) {
+        return PARSERS.supportsFormat(format);
     }
 
     @Override
-    public SubtitleDecoder createDecoder(n_2 format) {
-        SubtitleParser parser = PARSERS.create(format.format);
+    public SubtitleDecoder createDecoder(Format format) {
+        SubtitleParser parser = PARSERS.create(format);
         return new SubtitleDecoder() {
             @Override
             public SubtitleSequence decode(byte[] input, int offset, int length) {
@@ -40,7 +40,7 @@ public class f_2 implements SubtitleDecoderFactory {
             }
 
             @Override
-            public void decodeAsync(byte[] data, int offset, int length, l0.c_2 outputConsumer) {
+            public void decodeAsync(byte[] data, int offset, int length, Consumer outputConsumer) {
                 parser.parse(data, offset, length, SubtitleParser.OutputOptions.allCues(), cues ->
                         outputConsumer.accept(new TimedCues(cues.cues, cues.startTimeUs, cues.durationUs)));
             }

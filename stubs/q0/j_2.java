@@ -2,7 +2,7 @@
 // bandwidth totals (g = time in ms, h_3 = bytes) that the bandwidth event adds to.
 package q0;
 
-import i0.N_2;
+import androidx.media3.common.Timeline;
 
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -27,7 +27,7 @@ public final class j_2 {
         private final SecureRandom random = new SecureRandom();
 
         // getSessionForMediaPeriodId(timeline, mediaPeriodId)
-        public synchronized String d(N_2 timeline, Object mediaPeriodId) {
+        public synchronized String d(Timeline timeline, Object mediaPeriodId) {
             String session = (String) sessions.get(mediaPeriodId);
             if (session == null) {
                 byte[] id = new byte[12];

@@ -3,14 +3,21 @@ package app.subtitle;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import i0.N_2;
+import androidx.media3.common.C;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class SubtitleCallback implements l0.c_2, l0.f_2 {
+public final class SubtitleCallback implements Consumer, ListenerSet.Event {
 
   public final Object owner;
   public final long timeUs;
@@ -21,28 +28,27 @@ public final class SubtitleCallback implements l0.c_2, l0.f_2 {
     this.timeUs = timeUs;
     this.flags = flags;
   }
-  public SubtitleCallback(q0.a_2 owner, int sampleFlags, long offset, long streamResetCount) {
+  public SubtitleCallback(AnalyticsListener.EventTime owner, int totalLoadTimeMs,
+      long totalBytesLoaded, long bitrateEstimate) {
     this.owner = owner;
-    this.flags = sampleFlags;
-    this.timeUs = offset;
+    this.flags = totalLoadTimeMs;
+    this.timeUs = totalBytesLoaded;
   }
 
 
   @Override
   public void accept(Object output) {
     TimedCues cuesWithTiming = (TimedCues) output;
-    SubtitleTrackOutput output1 = (SubtitleTrackOutput)owner;
-    l0.i_2.h(output1.format);
+    SubtitleTrackOutput trackOutput = (SubtitleTrackOutput)owner;
+    Assertions.checkStateNotNull(trackOutput.format);
 
     Collection cues = cuesWithTiming.cues;
-    A4.c_2 converter =
-            new A4.c_2(22);
     ArrayList list = new ArrayList<>(cues.size());
     Iterator cueIterator = cues.iterator();
 
     while(cueIterator.hasNext()) {
       Object o = cueIterator.next();
-      Bundle cueBundle = (Bundle)converter.apply(o);
+      Bundle cueBundle = ((Cue) o).toSerializableBundle();
       list.add(cueBundle);
     }
 
@@ -55,33 +61,33 @@ public final class SubtitleCallback implements l0.c_2, l0.f_2 {
     byte d[] = p.marshall();
     p.recycle();
 
-    l0.k_2 scratch = output1.scratch;
+    ParsableByteArray scratch = trackOutput.scratch;
     scratch.getClass();
-    scratch.E(d.length, d);
-    output1.output.b(d.length, scratch);
+    scratch.reset(d, d.length);
+    trackOutput.output.sampleData(scratch, d.length);
 
     long mediaTimeUs = this.timeUs;
-    if (cuesWithTiming.startTimeUs == -9223372036854775807L) {
-      l0.i_2.g(output1.format.s == Long.MAX_VALUE);
+    if (cuesWithTiming.startTimeUs == C.TIME_UNSET) {
+      Assertions.checkState(trackOutput.format.subsampleOffsetUs == Long.MAX_VALUE);
     } else {
-      if (output1.format.s == Long.MAX_VALUE) {
+      if (trackOutput.format.subsampleOffsetUs == Long.MAX_VALUE) {
         mediaTimeUs += cuesWithTiming.startTimeUs;
       } else {
-        mediaTimeUs = cuesWithTiming.startTimeUs + output1.format.s;
+        mediaTimeUs = cuesWithTiming.startTimeUs + trackOutput.format.subsampleOffsetUs;
       }
     }
     int sampleSize = d.length;
-    output1.output.e(mediaTimeUs, flags, sampleSize, 0, null);
+    trackOutput.output.sampleMetadata(mediaTimeUs, flags, sampleSize, 0, null);
   }
 
   @Override
-  public void invoke(Object cue) {
-    q0.j_2 statsCollector = (q0.j_2) cue;
+  public void invoke(Object listener) {
+    q0.j_2 statsCollector = (q0.j_2) listener;
     statsCollector.getClass();
-    q0.a_2 renderer = (q0.a_2) owner;
-    if (renderer.d != null) {
-      N_2 id = renderer.b;
-      String factoryId = statsCollector.b.d(id, renderer.d);
+    AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) owner;
+    if (eventTime.mediaPeriodId != null) {
+      Timeline timeline = eventTime.timeline;
+      String factoryId = statsCollector.b.d(timeline, eventTime.mediaPeriodId);
       HashMap timeUsTotals = statsCollector.h_3;
       Long timeUsTotal = (Long) timeUsTotals.get(factoryId);
       if (timeUsTotal == null) {

@@ -1,14 +1,14 @@
 package app.subtitle;
 
-import i0.n_2;
+import androidx.media3.common.Format;
 
 public interface SubtitleDecoderFactory {
 
-  int getCueReplacementBehavior(n_2 format);
+  int getCueReplacementBehavior(Format format);
 
-  boolean supportsFormat(n_2 format);
+  boolean supportsFormat(Format format);
 
-  SubtitleDecoder createDecoder(n_2 format);
+  SubtitleDecoder createDecoder(Format format);
 
   H4.f_2 DEFAULT = new H4.f_2(18);
 }

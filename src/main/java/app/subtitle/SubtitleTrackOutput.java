@@ -1,64 +1,63 @@
 package app.subtitle;
 
-import D0.H_2;
-import D0.I_2;
+import androidx.media3.common.C;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 
-import i0.B_2;
-import i0.m_2;
-import i0.n_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+
+import androidx.media3.extractor.TrackOutput;
 
 import java.io.EOFException;
+import java.io.IOException;
 
-import l0.r_2;
-
-import n0.o_2;
-import n0.v_2;
-import n0.z_2;
-
-public final class SubtitleTrackOutput implements I_2 {
+public final class SubtitleTrackOutput implements TrackOutput {
 
 
-  public final I_2 output;
-  public final l0.k_2 scratch;
+  public final TrackOutput output;
+  public final ParsableByteArray scratch;
   public final SubtitleDecoderFactory decoderFactory;
 
   public byte[] buffer;
   public SubtitleDecoder decoder;
-  public n_2 format;
+  public Format format;
   public int bufferStart;
   public int bufferEnd;
 
-  public SubtitleTrackOutput(I_2 output, SubtitleDecoderFactory decoderFactory) {
+  public SubtitleTrackOutput(TrackOutput output, SubtitleDecoderFactory decoderFactory) {
     this.output = output;
     this.decoderFactory = decoderFactory;
     bufferStart = 0;
     bufferEnd = 0;
-    buffer = r_2.f;
-    scratch = new l0.k_2();
+    buffer = Util.EMPTY_BYTE_ARRAY;
+    scratch = new ParsableByteArray();
   }
 
   @Override
-  public void a(l0.k_2 input, int queryValuesCount, int feature) {
+  public void sampleData(ParsableByteArray input, int length, int sampleDataPart) {
     if (decoder == null) {
-      output.a(input, queryValuesCount, feature);
+      output.sampleData(input, length, sampleDataPart);
       return;
     }
-    ensureCapacity(queryValuesCount);
-    input.f(buffer, bufferEnd, queryValuesCount);
-    bufferEnd += queryValuesCount;
+    ensureCapacity(length);
+    input.readBytes(buffer, bufferEnd, length);
+    bufferEnd += length;
   }
 
   @Override
-  public void b(int length, l0.k_2 scratch) {
-    a(scratch, length, 0);
+  public void sampleData(ParsableByteArray scratch, int length) {
+    sampleData(scratch, length, TrackOutput.SAMPLE_DATA_PART_MAIN);
   }
 
   @Override
-  public void c(n_2 format) {
+  public void format(Format format) {
 
-    format.n.getClass();
-    String mimeType = format.n;
-    l0.i_2.c(B_2.f(mimeType) == 3);
+    format.sampleMimeType.getClass();
+    String mimeType = format.sampleMimeType;
+    Assertions.checkArgument(MimeTypes.getTrackType(mimeType) == C.TRACK_TYPE_TEXT);
     if (!format.equals(this.format)) {
       this.format = format;
       boolean supportedFormat = decoderFactory.supportsFormat(format);
@@ -66,26 +65,26 @@ public final class SubtitleTrackOutput implements I_2 {
     }
 
     if (decoder == null) {
-      output.c(format);
+      output.format(format);
     } else {
-      m_2 builder = format.a();
-      builder.m = B_2.j("application/x-media3-cues");
-      builder.j = mimeType;
-      builder.r = Long.MAX_VALUE;
-      builder.H = decoderFactory.getCueReplacementBehavior(format);
-      output.c(new n_2(builder));
+      Format.Builder builder = format.buildUpon();
+      builder.setSampleMimeType(MimeTypes.APPLICATION_MEDIA3_CUES);
+      builder.setCodecs(mimeType);
+      builder.setSubsampleOffsetUs(Long.MAX_VALUE);
+      builder.setCueReplacementBehavior(decoderFactory.getCueReplacementBehavior(format));
+      output.format(builder.build());
     }
   }
 
   @Override
-  public int d(i0.g_2 input, int length, boolean allowEndOfInput)
-      throws EOFException, n0.a_2, n0.d_2, o_2,
-          n0.r_2, v_2, z_2 {
+  public int sampleData(
+      DataReader input, int length, boolean allowEndOfInput, int sampleDataPart)
+      throws IOException {
     if (decoder == null) {
-      return output.d(input, length, allowEndOfInput);
+      return output.sampleData(input, length, allowEndOfInput, sampleDataPart);
     }
     ensureCapacity(length);
-    int bytesRead = input.x(buffer, bufferEnd, length);
+    int bytesRead = input.read(buffer, bufferEnd, length);
     if (bytesRead == -1) {
       if (allowEndOfInput) {
         return -1;
@@ -97,13 +96,13 @@ public final class SubtitleTrackOutput implements I_2 {
   }
 
   @Override
-  public void e(
-      long timeUs, int flags, int size, int offset, H_2 cryptoData) {
+  public void sampleMetadata(
+      long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
     if (decoder == null) {
-      output.e(timeUs, flags, size, offset, cryptoData);
+      output.sampleMetadata(timeUs, flags, size, offset, cryptoData);
       return;
     }
-    l0.i_2.b("DRM on subtitles is not supported", cryptoData == null);
+    Assertions.checkArgument(cryptoData == null, "DRM on subtitles is not supported");
     int sampleStart = bufferEnd - offset - size;
     SubtitleCallback callback = new SubtitleCallback(this, timeUs, flags);
     decoder.decodeAsync(buffer, sampleStart, size, callback);
@@ -135,9 +134,8 @@ public final class SubtitleTrackOutput implements I_2 {
   }
 
   @Override
-  public int f(i0.g_2 input, int length, boolean allowEndOfInput)
-      throws EOFException, n0.a_2, n0.d_2, o_2,
-          n0.r_2, v_2, z_2 {
-    return d(input, length, allowEndOfInput);
+  public int sampleData(DataReader input, int length, boolean allowEndOfInput)
+      throws IOException {
+    return sampleData(input, length, allowEndOfInput, TrackOutput.SAMPLE_DATA_PART_MAIN);
   }
 }

@@ -2,8 +2,14 @@ package app.subtitle;
 
 import static org.junit.Assert.*;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.text.CueDecoder;
 import androidx.media3.extractor.text.CuesWithTiming;
 
@@ -19,47 +25,51 @@ public class SubtitleTrackOutputTest {
     private final List<Object> out = new ArrayList<>();
     private final Cue cue = new Cue.Builder().setText("hi").build();
     // The wrapped track output records formats, sample bytes, reads and sample times.
-    private final D0.I_2 sink = new D0.I_2() {
-        public void a(l0.k_2 data, int length, int part) {
+    private final TrackOutput sink = new TrackOutput() {
+        public void sampleData(ParsableByteArray data, int length, int part) {
             byte[] bytes = new byte[length];
-            data.f(bytes, 0, length);
+            data.readBytes(bytes, 0, length);
             out.add(bytes);
         }
 
-        public void c(i0.n_2 format) { out.add(format); }
-        public int d(i0.g_2 input, int length, boolean allowEnd) { out.add("read " + length); return length; }
-        public void e(long timeUs, int flags, int size, int offset, D0.H_2 crypto) { out.add(timeUs + "/" + flags + "/" + size); }
+        public void format(Format format) { out.add(format); }
+        public int sampleData(DataReader input, int length, boolean allowEnd, int part) { out.add("read " + length); return length; }
+        public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData crypto) { out.add(timeUs + "/" + flags + "/" + size); }
     };
 
-    private static i0.n_2 format(String mimeType) {
-        i0.m_2 builder = new i0.m_2();
-        builder.m = mimeType;
-        return new i0.n_2(builder);
+    private static Format format(String mimeType) {
+        return new Format.Builder().setSampleMimeType(mimeType).build();
+    }
+
+    /** An event of the given media period (none when null). */
+    private static AnalyticsListener.EventTime event(Object periodUid) {
+        MediaSource.MediaPeriodId period = periodUid == null ? null : new MediaSource.MediaPeriodId(periodUid);
+        return new AnalyticsListener.EventTime(0, Timeline.EMPTY, 0, period, 0, Timeline.EMPTY, 0, period, 0, 0);
     }
 
     @Test
     public void unsupportedFormatPassesStraightThrough() throws Exception {
         SubtitleTrackOutput output = new SubtitleTrackOutput(sink, SubtitleDecoderFactory.DEFAULT);
-        i0.n_2 format = format("text/x-unknown");
-        output.c(format);
-        output.d((buffer, offset, length) -> length, 4, false);
-        output.e(5, 1, 4, 0, null);
+        Format format = format("text/x-unknown");
+        output.format(format);
+        output.sampleData((buffer, offset, length) -> length, 4, false);
+        output.sampleMetadata(5, 1, 4, 0, null);
         assertEquals(List.of(format, "read 4", "5/1/4"), out);
     }
 
     @Test
     public void subRipSampleBecomesCuesSamplesAtTheRightTimes() throws Exception {
         SubtitleTrackOutput output = new SubtitleTrackOutput(sink, SubtitleDecoderFactory.DEFAULT);
-        output.c(format("application/x-subrip"));
-        i0.n_2 cues = (i0.n_2) out.get(0);
+        output.format(format("application/x-subrip"));
+        Format cues = (Format) out.get(0);
         assertEquals(List.of("application/x-media3-cues", "application/x-subrip", Long.MAX_VALUE, Format.CUE_REPLACEMENT_BEHAVIOR_MERGE),
-                List.of(cues.n, cues.j, cues.s, cues.H));
+                List.of(cues.sampleMimeType, cues.codecs, cues.subsampleOffsetUs, cues.cueReplacementBehavior));
         String srt = "1\n00:00:00,100 --> 00:00:00,600\nhi\n\n2\n00:00:01,000 --> 00:00:02,500\nthere\n";
-        assertEquals(srt.length(), output.d((buffer, offset, length) -> {
+        assertEquals(srt.length(), output.sampleData((buffer, offset, length) -> {
             System.arraycopy(srt.getBytes(), 0, buffer, offset, length);
             return length;
         }, srt.length(), false));
-        output.e(1_000_000, 1, srt.length(), 0, null);
+        output.sampleMetadata(1_000_000, 1, srt.length(), 0, null);
         assertEquals(5, out.size());
         assertCuesSample(1, "hi", 500_000, 1_100_000);
         assertCuesSample(3, "there", 1_500_000, 2_000_000);
@@ -95,11 +105,11 @@ public class SubtitleTrackOutputTest {
     @Test
     public void statisticsAddUpBytesAndLoadTimePerSession() {
         q0.j_2 stats = new q0.j_2();
-        q0.a_2 event = new q0.a_2(null, "period");
+        AnalyticsListener.EventTime event = event("period");
         new SubtitleCallback(event, 250, 10_000L, 0).invoke(stats);
         new SubtitleCallback(event, 50, 2_000L, 0).invoke(stats);
-        new SubtitleCallback(new q0.a_2(null, null), 7, 7L, 0).invoke(stats);
-        String session = stats.b.d(null, "period");
+        new SubtitleCallback(event(null), 7, 7L, 0).invoke(stats);
+        String session = stats.b.d(null, new MediaSource.MediaPeriodId("period"));
         assertEquals(List.of(12_000L, 300L, 1), List.of(stats.h_3.get(session), stats.g.get(session), stats.g.size()));
     }
 }
