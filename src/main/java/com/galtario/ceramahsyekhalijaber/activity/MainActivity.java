@@ -34,9 +34,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -70,8 +73,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
-
-import g.n_2;
+import com.squareup.picasso.Picasso;
 
 import g3.F_2;
 import g3.H_2;
@@ -92,7 +94,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * also runs the consent flow, which gates ad loading, shows a promo or new-app dialog, and checks
  * for updates on every resume.
  */
-public final class MainActivity extends n_2 {
+public final class MainActivity extends AppCompatActivity {
 
     private AdsManager admobAds;
     R3.b_2 appUpdateManager;
@@ -100,7 +102,7 @@ public final class MainActivity extends n_2 {
     DrawerLayout drawerLayout;
     private Toolbar toolbar;
     private NavigationView navigationView;
-    private g.d_2 toggle;
+    private ActionBarDrawerToggle toggle;
     private MenuItem searchMenuItem;
     final AppPreferences variables;
     private final T3.a_2 listener;
@@ -495,12 +497,12 @@ public final class MainActivity extends n_2 {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         int backStack = mainActivity.getSupportFragmentManager().getBackStackEntryCount();
         if (backStack > 0) {
-            g.d_2 drawerToggle = mainActivity.toggle;
+            ActionBarDrawerToggle drawerToggle = mainActivity.toggle;
             if (drawerToggle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toggle");
                 throw null;
             }
-            drawerToggle.e(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
             ActionBar supportActionBar = mainActivity.getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -518,12 +520,12 @@ public final class MainActivity extends n_2 {
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayHomeAsUpEnabled(false);
         }
-        g.d_2 drawerToggle2 = mainActivity.toggle;
+        ActionBarDrawerToggle drawerToggle2 = mainActivity.toggle;
         if (drawerToggle2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toggle");
             throw null;
         }
-        drawerToggle2.e(true);
+        drawerToggle2.setDrawerIndicatorEnabled(true);
         DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
         if (drawerLayout2 != null) {
             drawerLayout2.setDrawerLockMode(0);
@@ -625,7 +627,7 @@ public final class MainActivity extends n_2 {
             actionView.setText("Install");
             actionView.setOnClickListener(new N3.i_2(snackbar, 0, mainClickHandler));
         }
-        int color = H.f_2.c(getApplicationContext(), ColorRes.colorPrimary);
+        int color = ContextCompat.getColor(getApplicationContext(), ColorRes.colorPrimary);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
         // Show the snackbar through the snackbar manager
         Xc snackbarManager = Xc.r();
@@ -857,7 +859,7 @@ public final class MainActivity extends n_2 {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        g.d_2 toggle = new g.d_2(this, drawerLayout, toolbar2, StringRes.navigation_drawer_open, StringRes.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar2, StringRes.navigation_drawer_open, StringRes.navigation_drawer_close);
         this.toggle = toggle;
         DrawerLayout drawerLayout2 = this.drawerLayout;
         if (drawerLayout2 == null) {
@@ -865,22 +867,12 @@ public final class MainActivity extends n_2 {
             throw null;
         }
         drawerLayout2.addDrawerListener(toggle);
-        g.d_2 drawerToggle = this.toggle;
+        ActionBarDrawerToggle drawerToggle = this.toggle;
         if (drawerToggle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toggle");
             throw null;
         }
-        // Sync the drawer indicator with the current drawer state
-        DrawerLayout drawerLayout3 = drawerToggle.b;
-        if (drawerLayout3.isDrawerOpen(8388611)) {
-            drawerToggle.f(1.0f);
-        }
-        else {
-            drawerToggle.f(0.0f);
-        }
-        if (drawerToggle.e) {
-            drawerToggle.d(drawerToggle.c, drawerLayout3.isDrawerOpen(8388611) ? drawerToggle.g : drawerToggle.f);
-        }
+        drawerToggle.syncState();
         // Only on a fresh start. After recreation the fragment manager restores its own fragments,
         // and adding HomeFragment again would stack a duplicate.
         if (savedInstanceState == null) {

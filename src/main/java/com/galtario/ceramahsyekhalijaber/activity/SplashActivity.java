@@ -22,10 +22,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-
-import g.n_2;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * reuses the local database or reloads it from the server before opening MainActivity.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends n_2 {
+public final class SplashActivity extends AppCompatActivity {
     private final JsonUtils jsonUtils = new JsonUtils();
     private final String appName = "ceramahsyekhalijaber";
     private int version;

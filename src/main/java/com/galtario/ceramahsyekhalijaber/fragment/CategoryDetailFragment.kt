@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -28,7 +29,6 @@ import com.applovin.sdk.AppLovinSdkUtils
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity
 import com.galtario.ceramahsyekhalijaber.adapter.ItemAdapter
 import items.ItemList
-import g.n_2
 
 /**
  * Detil kategori: header item terakhir berdasarkan [AppPreferences] per-catName, list item dari [MediaDatabase], iklan banner, dan interstitial saat membuka pemain.
@@ -114,7 +114,7 @@ class CategoryDetailFragment : Fragment() {
             catImg = cl.getString("ID_CAT_IMG").toString()
         }
 
-        val activity = requireActivity() as n_2
+        val activity = requireActivity() as AppCompatActivity
         val ad = activity.supportActionBar
         if (ad != null) {
             // The title reads as the category label, then " - ", then the category name.

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,6 @@ import app.resources.LayoutRes
 import app.resources.StringRes
 import com.galtario.ceramahsyekhalijaber.adapter.CategoryAdapter
 import items.ItemCategory
-import g.n_2
 
 /**
  * Grid kategori yang dimuat dari [MediaDatabase].
@@ -40,7 +40,7 @@ class CategoryFragment : Fragment() {
         val view = inflater.inflate(LayoutRes.fragment_category, container, false)
         recyclerView = view.findViewById(IdRes.recyclerview)
 
-        val activity = requireActivity() as n_2
+        val activity = requireActivity() as AppCompatActivity
         val ad = activity.supportActionBar
         if (ad != null) {
             ad.setTitle(getString(StringRes.navCategory))

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,6 @@ import app.resources.LayoutRes
 import app.resources.StringRes
 import com.galtario.ceramahsyekhalijaber.adapter.ItemAdapter
 import items.ItemList
-import g.n_2
 
 /**
  * Daftar item favorit pengguna dari [MediaDatabase].
@@ -30,7 +30,7 @@ class FavoriteFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(LayoutRes.fragment_favorite, container, false)
 
-        val activity = requireActivity() as n_2
+        val activity = requireActivity() as AppCompatActivity
         val ad = activity.supportActionBar
         if (ad != null) {
             ad.setTitle(getString(StringRes.navFavorite))
