@@ -7,9 +7,6 @@ import R3.k_2;
 
 import S3.p_2;
 
-import T4.A_2;
-import T4.v_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -738,14 +735,7 @@ public final class MainActivity extends AppCompatActivity {
         dialog.setContentView(inflate);
         dialog.setCancelable(false);
         textView.setText(variables.getString("title", this));
-        A_2 e = v_2.d().e(variables.getString("img_url", this));
-        int i2 = DrawableRes.round_image_search_24;
-        // A resource id of 0 is rejected before any image request is made.
-        if (i2 == 0) {
-            throw new IllegalArgumentException("Error image resource invalid.");
-        }
-        e.d = i2;
-        e.a(imageView);
+        Picasso.get().load(variables.getString("img_url", this)).error(DrawableRes.round_image_search_24).into(imageView);
         linearLayoutCompat.setOnClickListener(new MainClickHandler(this, 2));
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
@@ -809,13 +799,7 @@ public final class MainActivity extends AppCompatActivity {
         dialog.setContentView(inflate);
         textView.setText(dataTitle);
         textView2.setOnClickListener(view -> showPromoAds$lambda$3(this, promoId, dialog, view));
-        A_2 e = v_2.d().e(dataIMG);
-        int i2 = DrawableRes.round_image_search_24;
-        if (i2 == 0) {
-            throw new IllegalArgumentException("Error image resource invalid.");
-        }
-        e.d = i2;
-        e.a(imageView);
+        Picasso.get().load(dataIMG).error(DrawableRes.round_image_search_24).into(imageView);
         linearLayoutCompat.setOnClickListener(new N3.i_2(this, 1, dataURL));
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();

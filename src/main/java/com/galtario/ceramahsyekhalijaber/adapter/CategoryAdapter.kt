@@ -13,7 +13,7 @@ import com.galtario.ceramahsyekhalijaber.fragment.CategoryDetailFragment
 
 import items.ItemCategory
 
-import picasso.Picasso
+import com.squareup.picasso.Picasso
 
 import app.resources.DrawableRes
 import app.resources.IdRes

@@ -19,7 +19,7 @@ import app.database.AppPreferences
 
 import items.ItemList
 
-import picasso.Picasso
+import com.squareup.picasso.Picasso
 
 import app.resources.DrawableRes
 import app.resources.IdRes

@@ -1,6 +1,5 @@
 package com.galtario.ceramahsyekhalijaber.fragment
 
-import T4.v_2
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.LayoutInflater
@@ -10,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
@@ -28,6 +27,7 @@ import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity
 import com.galtario.ceramahsyekhalijaber.adapter.ItemAdapter
+import com.squareup.picasso.Picasso
 import items.ItemList
 
 /**
@@ -73,9 +73,9 @@ class CategoryDetailFragment : Fragment() {
             playTime.text = DateUtils.getRelativeTimeSpanString(getTimes, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS).toString()
             val knownName = variables.getString(catName, requireContext())
             titleRecent.text = knownName
-            val imageRequest = v_2.d().e(catImg)
-            imageRequest.b(DrawableRes.round_image_search_24)
-            imageRequest.a(catImage)
+            val imageRequest = Picasso.get().load(catImg)
+            imageRequest.placeholder(DrawableRes.round_image_search_24)
+            imageRequest.into(catImage)
             // The listener is rebuilt on every resume, replacing the previous one, so it always
             // uses the latest recentList.
             llHeader.setOnClickListener {
