@@ -31,18 +31,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.V_2;
 
 import app.database.AppPreferences;
@@ -314,7 +315,7 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Matches on localized strings, so callers must pass exactly the getString value for the
      * section. Any other title, including null, falls back to HomeFragment. Unlike the home
-     * transactions, this one also calls c() before committing.
+     * transactions, this one also adds itself to the back stack before committing.
      */
     private final void displayFragment(String title) {
         Fragment fragment;
@@ -339,12 +340,10 @@ public final class MainActivity extends AppCompatActivity {
         else {
             fragment = new HomeFragment();
         }
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.h(fragment, IdRes.container);
-        transaction.c();
-        transaction.e(false);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(IdRes.container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     public static void loadConsentForm(MainActivity activity) {
@@ -437,11 +436,9 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == IdRes.nav_home) {
-            FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            supportFragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.h(new HomeFragment(), IdRes.container);
-            transaction.e(false);
+            FragmentTransaction transaction = mainActivity.getSupportFragmentManager().beginTransaction();
+            transaction.replace(IdRes.container, new HomeFragment());
+            transaction.commit();
         }
         else if (menuItem.getItemId() == IdRes.nav_latest) {
             String string = mainActivity.getString(StringRes.navLatest);
@@ -541,9 +538,7 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         int backStack = mainActivity.getSupportFragmentManager().getBackStackEntryCount();
         if (backStack > 0) {
-            FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            supportFragmentManager.getClass();
-            supportFragmentManager.popBackStack();
+            mainActivity.getSupportFragmentManager().popBackStack();
         }
         else {
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
@@ -860,11 +855,9 @@ public final class MainActivity extends AppCompatActivity {
         // Only on a fresh start. After recreation the fragment manager restores its own fragments,
         // and adding HomeFragment again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.h(new HomeFragment(), IdRes.container);
-            transaction.e(false);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(IdRes.container, new HomeFragment());
+            transaction.commit();
         }
         NavigationView navigationView = this.navigationView;
         if (navigationView != null) {

@@ -56,10 +56,10 @@ class CategoryAdapter(
         // This cast throws ClassCastException if the adapter was built with a context that is not
         // a FragmentActivity.
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.h(fragment, IdRes.container)
-        transaction.c()
-        transaction.e(false)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(IdRes.container, fragment)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun getItemCount(): Int {

@@ -81,10 +81,10 @@ class ItemAdapter(private var context: Context, var itemList: List<ItemList>) : 
         bundle.putString("ID_IMAGE", itemList[i].type)
         fragment.arguments = bundle
         val fragmentManager = (context as FragmentActivity).supportFragmentManager
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.h(fragment, IdRes.container)
-        transaction.c()
-        transaction.e(false)
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(IdRes.container, fragment)
+        transaction.addToBackStack(null)
+        transaction.commit()
         // The interstitial shows only when the host is MainActivity and its admobAds is non-null.
         if (context is MainActivity) {
             val mainActivity = context as MainActivity

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.a_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -94,9 +93,9 @@ class HomeFragment : Fragment() {
             getString(StringRes.navSetting) -> SettingFragment()
             else -> HomeFragment()
         }
-        val ft = a_2(requireActivity().supportFragmentManager)
-        ft.h(fragment, IdRes.container)
-        ft.c()
-        ft.e(false)
+        val ft = requireActivity().supportFragmentManager.beginTransaction()
+        ft.replace(IdRes.container, fragment)
+        ft.addToBackStack(null)
+        ft.commit()
     }
 }
