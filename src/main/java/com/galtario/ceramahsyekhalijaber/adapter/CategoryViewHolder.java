@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdRes;
 
 /**
  * Looks up the category card, image and title once per row view, so binding can reuse them.
  */
-public final class CategoryViewHolder extends c0_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     private final CardView cvCategory;
     private final ImageView ivCategory;
     private final TextView tvCategory;

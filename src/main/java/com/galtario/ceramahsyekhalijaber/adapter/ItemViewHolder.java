@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdRes;
 
@@ -13,7 +13,7 @@ import app.resources.IdRes;
  * Caches the item row's name, description, picture, view count and container, looked up once per
  * row view.
  */
-public final class ItemViewHolder extends c0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     private final TextView description;
     private final ImageView ivPicture;
     private final LinearLayout linearLayout;
