@@ -2,11 +2,12 @@
 // MainActivity's activity-result callback for the update flow.
 package com.applovin.exoplayer2.e.b;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.galtario.ceramahsyekhalijaber.activity.MainActivity;
 
-public final class c_2 implements ActivityResultCallback<Object> {
+public final class c_2 implements ActivityResultCallback<ActivityResult> {
     public final int a;
 
     public c_2(int kind) {
@@ -14,10 +15,10 @@ public final class c_2 implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         if (a != 22) {
             throw new IllegalStateException("kind " + a);
         }
-        MainActivity.onUpdateFlowResult((d.a_2) result);
+        MainActivity.onUpdateFlowResult(result);
     }
 }

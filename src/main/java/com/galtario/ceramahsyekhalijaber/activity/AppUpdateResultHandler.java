@@ -6,8 +6,7 @@ import android.content.IntentSender;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-
-import d.k_2;
+import androidx.activity.result.IntentSenderRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +77,7 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
                         result.d = true;
                         IntentSender intentSender = result.a(updateOptions).getIntentSender();
                         Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                        launcher.launch(new k_2(intentSender, null, 0, 0));
+                        launcher.launch(new IntentSenderRequest.Builder(intentSender).build());
                     }
                 } catch (IntentSender.SendIntentException e) {
                     // A failed launch only shows a toast and is not retried.

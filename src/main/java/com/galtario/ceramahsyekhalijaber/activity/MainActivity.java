@@ -32,7 +32,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +46,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.V_2;
 
 import app.database.AppPreferences;
 import app.resources.ColorRes;
@@ -116,7 +117,7 @@ public final class MainActivity extends AppCompatActivity {
      * Registered as a field initializer because AndroidX requires registerForActivityResult before
      * the activity reaches STARTED. Registering later, for example from a click, throws.
      */
-    final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new V_2(3), new com.applovin.exoplayer2.e.b.c_2(22));
+    final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new com.applovin.exoplayer2.e.b.c_2(22));
 
     public MainActivity(){
         admobAds = new AdsManager(this);
@@ -130,10 +131,10 @@ public final class MainActivity extends AppCompatActivity {
      * Any result code other than -1 (Activity.RESULT_OK) is only logged. Nothing is retried here,
      * so the next attempt happens on the next resume.
      */
-    private static final void activityResultLauncher$lambda$13(d.a_2 result) {
+    private static final void activityResultLauncher$lambda$13(ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.c != -1) {
-            Log.d("onActivity", "Update flow failed! Result code: " + result.c);
+        if (result.getResultCode() != -1) {
+            Log.d("onActivity", "Update flow failed! Result code: " + result.getResultCode());
         }
     }
 
@@ -374,7 +375,7 @@ public final class MainActivity extends AppCompatActivity {
         admobAds.loadInterstitialAd();
     }
 
-    public static void onUpdateFlowResult(d.a_2 result) {
+    public static void onUpdateFlowResult(ActivityResult result) {
         activityResultLauncher$lambda$13(result);
     }
 
