@@ -32,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -872,10 +873,9 @@ public final class MainActivity extends AppCompatActivity {
                 Ref.BooleanRef backPressState = new Ref.BooleanRef();
                 OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                 DoubleBackCallback callback2 = new DoubleBackCallback(this, backPressState);
-                Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
                 // The callback is registered as enabled (true), so back presses go to
                 // DoubleBackCallback with backPressState.
-                onBackPressedDispatcher.addCallback(new androidx.activity.F_2(true, callback2));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, callback2);
                 consentGDPR();
                 loadPromo();
                 return;
