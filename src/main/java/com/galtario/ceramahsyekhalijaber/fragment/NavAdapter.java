@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.resources.LayoutRes;
-import h5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists navigation entries; tapping a row asks the fragment to show the entry with that title.
@@ -20,8 +20,8 @@ public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
 
    public NavAdapter(List<NavItem> list, HomeFragment fragment) {
       super();
-      f_2.e(list, "list");
-      f_2.e(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(list, "list");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.list = list;
       this.fragment = fragment;
    }
@@ -31,7 +31,7 @@ public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
     * being bound again.
     */
    public static final void handleItemClick(NavAdapter adapter, int position, View view) {
-      f_2.e(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       adapter.fragment.displayFragment(((NavItem)adapter.list.get(position)).getTitle());
    }
 
@@ -42,7 +42,7 @@ public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
 
    @Override
    public void onBindViewHolder(NavViewHolder holder, int position) {
-      f_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       holder.getNavTitle().setText(((NavItem)this.list.get(position)).getTitle());
       holder.getNavImage().setImageResource(((NavItem)this.list.get(position)).getImage());
       holder.getLlNavHome().setOnClickListener(view -> handleItemClick(this, position, view));
@@ -50,10 +50,10 @@ public final class NavAdapter extends RecyclerView.Adapter<NavViewHolder> {
 
    @Override
    public NavViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      f_2.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches the row itself.
       View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.custom_home, parent, false);
-      f_2.b(inflate);
+      Intrinsics.checkNotNull(inflate);
       return new NavViewHolder(inflate);
    }
 }

@@ -1,6 +1,6 @@
 package com.galtario.ceramahsyekhalijaber.fragment;
 
-import h5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * image is a drawable resource id, later passed to setImageResource.
@@ -11,7 +11,7 @@ public final class NavItem {
 
    public NavItem(String title, int image) {
       super();
-      f_2.e(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.image = image;
    }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdRes;
-import h5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three views of one navigation row, looked up once per holder rather than on every
@@ -21,17 +21,17 @@ public final class NavViewHolder extends RecyclerView.ViewHolder {
 
    public NavViewHolder(View itemView) {
       super(itemView);
-      f_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       // The layout passed in must contain navTitle, navImage and llNavHome with these view types,
       // or the casts below throw.
       View findViewById = itemView.findViewById(IdRes.navTitle);
-      f_2.d(findViewById, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
       this.navTitle = (TextView)findViewById;
       findViewById = itemView.findViewById(IdRes.navImage);
-      f_2.d(findViewById, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
       this.navImage = (ImageView)findViewById;
       findViewById = itemView.findViewById(IdRes.llNavHome);
-      f_2.d(findViewById, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
       this.llNavHome = (LinearLayoutCompat)findViewById;
    }
 

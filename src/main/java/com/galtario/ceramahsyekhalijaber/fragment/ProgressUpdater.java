@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import h5.f_2;
-import o5.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -39,11 +39,11 @@ public final class ProgressUpdater implements Runnable {
                   bar.setProgress(progress);
                   String musicID = this.fragment.musicID;
                   if (musicID == null) {
-                     f_2.h("musicID");
+                     Intrinsics.throwUninitializedPropertyAccessException("musicID");
                      throw null;
                   }
 
-                  if (d_2.o0(musicID, "https://")) {
+                  if (StringsKt.contains(musicID, "https://", false)) {
                      bar = this.fragment.seekBar;
                      if (bar != null) {
                         player = this.fragment.exoplayer;
@@ -52,11 +52,11 @@ public final class ProgressUpdater implements Runnable {
                            // laid on the bar's own scale (seconds) so the bar shows that share of its length
                            bar.setSecondaryProgress(player.getBufferedPercentage() * bar.getMax() / 100);
                         } else {
-                           f_2.h("exoplayer");
+                           Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                            throw null;
                         }
                      } else {
-                        f_2.h("seekBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                         throw null;
                      }
                   }
@@ -73,26 +73,26 @@ public final class ProgressUpdater implements Runnable {
                         return;
                      }
 
-                     f_2.h("remainingTimeLabel");
+                     Intrinsics.throwUninitializedPropertyAccessException("remainingTimeLabel");
                      throw null;
                   }
 
-                  f_2.h("elapsedTimeLabel");
+                  Intrinsics.throwUninitializedPropertyAccessException("elapsedTimeLabel");
                   throw null;
                } else {
-                  f_2.h("seekBar");
+                  Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                   throw null;
                }
             } else {
-               f_2.h("exoplayer");
+               Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
                throw null;
             }
          } else {
-            f_2.h("exoplayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
             throw null;
          }
       } else {
-         f_2.h("seekBar");
+         Intrinsics.throwUninitializedPropertyAccessException("seekBar");
          throw null;
       }
    }

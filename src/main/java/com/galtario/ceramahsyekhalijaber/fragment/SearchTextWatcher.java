@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.database.MediaDatabase;
 import items.ItemList;
-import o5.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a database search on every text change and passes the results to the fragment.
@@ -34,7 +34,7 @@ public final class SearchTextWatcher implements TextWatcher {
    public void onTextChanged(CharSequence text, int start, int before, int count) {
       // Empty or null text only logs; the results already shown stay as they are.
       if (text != null && text.length() != 0) {
-         String query = d_2.B0(text.toString()).toString();
+         String query = StringsKt.trim(text.toString()).toString();
          List<ItemList> searchData = this.dbHandler.getSearchData(query);
          this.fragment.updateData(searchData);
       } else {

@@ -2,7 +2,7 @@ package com.galtario.ceramahsyekhalijaber.fragment;
 
 import android.widget.SeekBar;
 
-import h5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -25,13 +25,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
    @Override
    public void onStopTrackingTouch(SeekBar seekBar) {
-      f_2.e(seekBar, "seekBar");
+      Intrinsics.checkNotNullParameter(seekBar, "seekBar");
       ExoPlayer player = this.fragment.exoplayer;
       // Bar units are thousandths of player units, so a progress of 75 seeks to 75000.
       if (player != null) {
          player.seekTo((long)(seekBar.getProgress() * 1000));
       } else {
-         f_2.h("exoplayer");
+         Intrinsics.throwUninitializedPropertyAccessException("exoplayer");
          throw null;
       }
    }
