@@ -73,6 +73,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.Picasso;
 
 import g3.F_2;
@@ -112,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
      * method, and this flag keeps the ad setup to a single run.
      */
     private final AtomicBoolean isMobileAdsInitializeCalled;
-    private l4.d_2 databaseReference;
+    private DatabaseReference databaseReference;
 
     /**
      * Registered as a field initializer because AndroidX requires registerForActivityResult before
@@ -407,7 +409,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         if (z){
             if (jsonUtils.isNetworkAvailable(this)) {
-                l4.d_2 reference = l4.e_2.a().b("serverpromo");
+                DatabaseReference reference = FirebaseDatabase.getInstance().b("serverpromo");
                 this.databaseReference = reference;
                 reference.a(new PromoListener(this));
             }
