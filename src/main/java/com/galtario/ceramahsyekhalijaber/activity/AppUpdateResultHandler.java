@@ -8,6 +8,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(R3.a_2 result) {
-        if (result.a == 2) {
+        if (result.a == UpdateAvailability.UPDATE_AVAILABLE) {
             // Both bits are set, so flags is always 3 and the throw below cannot run as written.
             byte flags = (byte) (((byte) (0 | 1)) | 2);
             if (flags != 3) {
@@ -81,7 +83,7 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
                     }
                 } catch (IntentSender.SendIntentException e) {
                     // A failed launch only shows a toast and is not retried.
-                    Toast.makeText(mainActivity, "Something wrong went wrong!", 0).show();
+                    Toast.makeText(mainActivity, "Something wrong went wrong!", Toast.LENGTH_SHORT).show();
                 }
             }
         }

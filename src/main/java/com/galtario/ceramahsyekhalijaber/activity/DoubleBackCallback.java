@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class DoubleBackCallback extends Lambda implements Function1 {
             throw null;
         }
         // A missing drawer view counts as closed.
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             DrawerLayout drawerLayout2 = this.mainActivity.drawerLayout;
             if (drawerLayout2 != null) {
                 // Closing the drawer uses up the press without arming the exit flag.
@@ -65,7 +66,7 @@ public final class DoubleBackCallback extends Lambda implements Function1 {
         // The flag sits in a shared BooleanRef so the delayed reset and later presses see the same
         // value.
         exitFlag.element = true;
-        Toast.makeText(this.mainActivity.getApplicationContext(), "Press the BACK button again to exit", 0).show();
+        Toast.makeText(this.mainActivity.getApplicationContext(), "Press the BACK button again to exit", Toast.LENGTH_SHORT).show();
         // After 2000 ms the flag clears, so a slower second press just shows the toast again.
         // Earlier pending resets are not cancelled.
         new Handler(Looper.getMainLooper()).postDelayed(() -> invoke$lambda$0(this.doubleBackExit), 2000L);

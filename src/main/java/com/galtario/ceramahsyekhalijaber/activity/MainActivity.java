@@ -7,6 +7,7 @@ import R3.k_2;
 
 import S3.p_2;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -73,6 +75,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.Picasso;
@@ -136,7 +139,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     private static final void activityResultLauncher$lambda$13(ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result.getResultCode() != -1) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
             Log.d("onActivity", "Update flow failed! Result code: " + result.getResultCode());
         }
     }
@@ -178,7 +181,7 @@ public final class MainActivity extends AppCompatActivity {
             Object[] objArr = {-9};
             A1.a_2 logger = k_2.e;
             logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", A1.a_2.h(logger.d, "onError(%d)", objArr));
             }
             task = Tasks.forException(new R2.j_2(-9));
@@ -390,7 +393,7 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(state, "state");
         // 11: the update has been downloaded
-        if (((T3.b_2) state).a == 11) {
+        if (((T3.b_2) state).a == InstallStatus.DOWNLOADED) {
             mainActivity.popUp();
         }
     }
@@ -507,7 +510,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
             if (drawerLayout != null) {
-                drawerLayout.setDrawerLockMode(1);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
@@ -526,7 +529,7 @@ public final class MainActivity extends AppCompatActivity {
         drawerToggle2.setDrawerIndicatorEnabled(true);
         DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
         if (drawerLayout2 != null) {
-            drawerLayout2.setDrawerLockMode(0);
+            drawerLayout2.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
@@ -547,7 +550,7 @@ public final class MainActivity extends AppCompatActivity {
         else {
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
             if (drawerLayout != null) {
-                drawerLayout.openDrawer(8388611);
+                drawerLayout.openDrawer(GravityCompat.START);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
@@ -603,7 +606,7 @@ public final class MainActivity extends AppCompatActivity {
         int resourceId = obtainStyledAttributes.getResourceId(0, -1);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
         obtainStyledAttributes.recycle();
-        SnackbarContentLayout inflate = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? 2131558547 : 2131558460, group, false);
+        SnackbarContentLayout inflate = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? com.google.android.material.R.layout.mtrl_layout_snackbar_include : com.google.android.material.R.layout.design_layout_snackbar_include, group, false);
         N3.j_2 snackbar = new N3.j_2(context, group, inflate, inflate);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("New app is ready!");
         int timeout = -2;
@@ -613,13 +616,13 @@ public final class MainActivity extends AppCompatActivity {
         MainClickHandler mainClickHandler = new MainClickHandler(this, 0);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
         if (TextUtils.isEmpty("Install")) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }
         else {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("Install");
             actionView.setOnClickListener(new N3.i_2(snackbar, 0, mainClickHandler));
         }
@@ -690,7 +693,7 @@ public final class MainActivity extends AppCompatActivity {
             Object[] objArr = {-9};
             A1.a_2 logger = k_2.e;
             logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", A1.a_2.h(logger.d, "onError(%d)", objArr));
             }
             Tasks.forException(new R2.j_2(-9));
@@ -740,10 +743,10 @@ public final class MainActivity extends AppCompatActivity {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         layoutParams.copyFrom(attributes);
-        // -2 is WRAP_CONTENT for both sides, so the dialog sizes itself to its content instead of
+        // WRAP_CONTENT for both sides, so the dialog sizes itself to its content instead of
         // the window's default width.
-        layoutParams.width = -2;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         Window window2 = dialog.getWindow();
         if (window2 != null) {
             window2.setAttributes(layoutParams);
@@ -804,8 +807,8 @@ public final class MainActivity extends AppCompatActivity {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         layoutParams.copyFrom(attributes);
-        layoutParams.width = -2;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         Window window2 = dialog.getWindow();
         if (window2 != null) {
             window2.setAttributes(layoutParams);

@@ -1,5 +1,6 @@
 package com.galtario.ceramahsyekhalijaber.fragment;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -43,12 +44,12 @@ public final class AdViewVisibilityListener implements MaxAdViewAdListener {
 
    @Override
    public void onAdLoadFailed(String adUnitId, MaxError error) {
-      // 8 is View.GONE, so a failed load also frees the space the container took.
-      this.applovinAdView.setVisibility(8);
+      // GONE rather than INVISIBLE, so a failed load also frees the space the container took.
+      this.applovinAdView.setVisibility(View.GONE);
    }
 
    @Override
    public void onAdLoaded(MaxAd ad) {
-      this.applovinAdView.setVisibility(0);
+      this.applovinAdView.setVisibility(View.VISIBLE);
    }
 }
