@@ -221,20 +221,20 @@ public final class MainActivity extends AppCompatActivity {
      * without waiting for the update. Otherwise they start later from onConsentFormDismissed.
      */
     private final void consentGDPR(){
-        H4.f_2 handler = new H4.f_2(13);
+        H4.f_2 parameters = new H4.f_2(13);
         L_2 consentInfo = (L_2) ((F_2) g3.b_2.c(this).i).a_6();
         Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         // Must be assigned before the update is queued, because onConsentFormDismissed reads this
         // field and throws if it is still unset.
         this.consentInformation = consentInfo;
-        MainActivityWrapper handler2 = new MainActivityWrapper(this);
+        MainActivityWrapper successListener = new MainActivityWrapper(this);
         R.g_2 onErrorListener = new R.g_2();
         synchronized (consentInfo.c) {
             consentInfo.d = true;
         }
         g3.b_2 consentClient = consentInfo.b;
         consentClient.getClass();
-        ((r_2) consentClient.e).execute(new T1.n_2(consentClient, this, handler, handler2, onErrorListener, 4, false));
+        ((r_2) consentClient.e).execute(new T1.n_2(consentClient, this, parameters, successListener, onErrorListener, 4, false));
         V3.a_2 information = this.consentInformation;
         if (information == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
@@ -252,15 +252,15 @@ public final class MainActivity extends AppCompatActivity {
      */
     private static final void consentGDPR$lambda$7(MainActivity mainActivity) {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        MainActivityForwarder runnable = new MainActivityForwarder(mainActivity);
+        MainActivityForwarder dismissedListener = new MainActivityForwarder(mainActivity);
         if (((L_2) ((F_2) g3.b_2.c(mainActivity).i).a_6()).a()) {
-            runnable.a((V3.b_2) null);
+            dismissedListener.a(null);
             return;
         }
         g3.h formLoader = (g3.h) ((F_2) g3.b_2.c(mainActivity).g).a_6();
         s_2.a();
-        a0.a_2 successListener = new a0.a_2(mainActivity, 24, runnable);
-        B_2 failureListener = new B_2(runnable, 20);
+        a0.a_2 successListener = new a0.a_2(mainActivity, 24, dismissedListener);
+        B_2 failureListener = new B_2(dismissedListener, 20);
         formLoader.getClass();
         s_2.a();
         g3.i_2 formConfig = (g3.i_2) formLoader.b.get();
@@ -405,12 +405,12 @@ public final class MainActivity extends AppCompatActivity {
      * shown and no fetch is made.
      */
     private final void loadPromo(){
-        boolean z = false;
+        boolean noStoredPromo = false;
         CharSequence string = variables.getString("title", this);
         if (string == null || string.length() == 0) {
-            z = true;
+            noStoredPromo = true;
         }
-        if (z){
+        if (noStoredPromo){
             if (jsonUtils.isNetworkAvailable(this)) {
                 DatabaseReference reference = FirebaseDatabase.getInstance().b("serverpromo");
                 this.databaseReference = reference;
@@ -722,9 +722,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     private final void showNewApp(){
         Dialog dialog = new Dialog(this);
-        LayoutInflater from = LayoutInflater.from(this);
-        int i = LayoutRes.dialog_app;
-        View inflate = from.inflate(i, (ViewGroup) null);
+        View inflate = LayoutInflater.from(this).inflate(LayoutRes.dialog_app, (ViewGroup) null);
         View findViewById = inflate.findViewById(IdRes.message_promo);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
