@@ -10,24 +10,22 @@ public final class MainClickHandler implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MainClickHandler(MainActivity activity, int i) {
-        this.index = i;
+    public MainClickHandler(MainActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = index;
-        MainActivity mainActivity = activity;
-        switch (i) {
+        switch (index) {
             case 0:
-                MainActivity.completeUpdateFlow(mainActivity, view);
+                MainActivity.completeUpdateFlow(activity, view);
                 break;
             case 1:
-                MainActivity.onToolbarNavigationClick(mainActivity, view);
+                MainActivity.onToolbarNavigationClick(activity, view);
                 break;
             default:
-                MainActivity.openNewAppUrl(mainActivity, view);
+                MainActivity.openNewAppUrl(activity, view);
                 break;
         }
     }

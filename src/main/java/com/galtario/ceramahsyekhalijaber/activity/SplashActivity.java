@@ -277,7 +277,7 @@ public final class SplashActivity extends AppCompatActivity {
         return this.version;
     }
 
-    public final void setVersion(int i) {
-        this.version = i;
+    public final void setVersion(int version) {
+        this.version = version;
     }
 }

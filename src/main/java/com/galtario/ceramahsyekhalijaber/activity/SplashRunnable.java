@@ -8,20 +8,19 @@ public final class SplashRunnable implements Runnable {
     public final int index;
     public final SplashActivity activity;
 
-    public SplashRunnable(SplashActivity splashActivity, int i) {
-        this.index = i;
-        this.activity = splashActivity;
+    public SplashRunnable(SplashActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = activity;
         switch (index) {
             case 0:
-                SplashActivity.openMainActivity(splashActivity);
+                SplashActivity.openMainActivity(activity);
                 break;
             default:
-                SplashActivity.saveVersionAndLoad(splashActivity);
+                SplashActivity.saveVersionAndLoad(activity);
                 break;
         }
     }

@@ -26,7 +26,7 @@ class CategoryAdapter(
     private val context: Context,
     private var itemCategory: List<ItemCategory>
 ) : RecyclerView.Adapter<CategoryViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): CategoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(LayoutRes.custom_category, parent, false)
         return CategoryViewHolder(view!!)

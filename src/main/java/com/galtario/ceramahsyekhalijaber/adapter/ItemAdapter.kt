@@ -37,7 +37,7 @@ class ItemAdapter(private var context: Context, var itemList: List<ItemList>) : 
      */
     val originalData = itemList
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(LayoutRes.custom_list, parent, false)
         return ItemViewHolder(view!!)
