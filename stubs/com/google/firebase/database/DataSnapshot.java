@@ -15,8 +15,8 @@ public class DataSnapshot {
         return new DataSnapshot(value instanceof JSONObject ? ((JSONObject) value).opt(key) : null);
     }
 
-    /** The node's value (getValue()): a String, Long, Double, Boolean, a JSONObject for a subtree, or null. */
-    public Object b() {
+    /** The node's value: a String, Long, Double, Boolean, a JSONObject for a subtree, or null. */
+    public Object getValue() {
         if (value instanceof Integer) {
             return ((Integer) value).longValue();
         }

@@ -17,12 +17,12 @@ public class DatabaseReference {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private final String url;
 
-    protected DatabaseReference(String databaseUrl, String path) {
+    DatabaseReference(String databaseUrl, String path) {
         this.url = databaseUrl.replaceAll("/+$", "") + "/" + path + ".json";
     }
 
-    /** addValueEventListener: one read of the node, reported to the listener. */
-    public ValueEventListener a(final ValueEventListener listener) {
+    /** One read of the node, reported to the listener. */
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {

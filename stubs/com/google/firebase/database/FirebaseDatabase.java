@@ -7,13 +7,13 @@ import android.content.Context;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
-    protected final String databaseUrl;
+    private final String databaseUrl;
 
-    protected FirebaseDatabase(String databaseUrl) {
+    private FirebaseDatabase(String databaseUrl) {
         this.databaseUrl = databaseUrl;
     }
 
-    protected static String configuredUrl() {
+    private static String configuredUrl() {
         Context context = ActivityThread.currentApplication();
         return context.getString(context.getResources().getIdentifier("firebase_database_url", "string", context.getPackageName()));
     }
@@ -25,8 +25,8 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    /** getReference(path). */
-    public DatabaseReference b(String path) {
+    /** The reference to the node at path. */
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(databaseUrl, path);
     }
 }

@@ -412,9 +412,9 @@ public final class MainActivity extends AppCompatActivity {
         }
         if (noStoredPromo){
             if (jsonUtils.isNetworkAvailable(this)) {
-                DatabaseReference reference = FirebaseDatabase.getInstance().b("serverpromo");
+                DatabaseReference reference = FirebaseDatabase.getInstance().getReference("serverpromo");
                 this.databaseReference = reference;
-                reference.a(new PromoListener(this));
+                reference.addValueEventListener(new PromoListener(this));
             }
         }
         else {

@@ -31,10 +31,10 @@ public final class PromoListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // A non-numeric dataID throws NumberFormatException from this callback.
-        int promoId = Integer.parseInt(String.valueOf(snapshot.child("dataID").b()));
-        String promoTitle = String.valueOf(snapshot.child("dataTitle").b());
-        String promoImage = String.valueOf(snapshot.child("dataIMG").b());
-        String promoUrl = String.valueOf(snapshot.child("dataURL").b());
+        int promoId = Integer.parseInt(String.valueOf(snapshot.child("dataID").getValue()));
+        String promoTitle = String.valueOf(snapshot.child("dataTitle").getValue());
+        String promoImage = String.valueOf(snapshot.child("dataIMG").getValue());
+        String promoUrl = String.valueOf(snapshot.child("dataURL").getValue());
         AppPreferences appPreferences = this.mainActivity.variables;
         Context applicationContext = this.mainActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

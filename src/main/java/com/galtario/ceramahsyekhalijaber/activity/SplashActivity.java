@@ -74,8 +74,8 @@ public final class SplashActivity extends AppCompatActivity {
         if (jsonUtils.isNetworkAvailable(this)) {
             // VersionListener, attached to "v2server", picks the next step: reuse cached data or
             // reload from the URL it reads.
-            databaseReference = FirebaseDatabase.getInstance().b("v2server");
-            databaseReference.a(new VersionListener(this));
+            databaseReference = FirebaseDatabase.getInstance().getReference("v2server");
+            databaseReference.addValueEventListener(new VersionListener(this));
             TextView textView = tvProgressBar;
             if (textView != null) {
                 // The return keeps the offline message below from overwriting this one.

@@ -32,9 +32,9 @@ public final class VersionListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // The URL is saved before the version check, so it is stored even when no reload happens.
-        String serverUrl = String.valueOf(snapshot.child("jsonURI").b());
+        String serverUrl = String.valueOf(snapshot.child("jsonURI").getValue());
         // A non-numeric jver throws NumberFormatException from this callback.
-        this.splashActivity.setVersion(Integer.parseInt(String.valueOf(snapshot.child("jver").b())));
+        this.splashActivity.setVersion(Integer.parseInt(String.valueOf(snapshot.child("jver").getValue())));
         AppPreferences appPreferences = this.splashActivity.variables;
         Context applicationContext = this.splashActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
