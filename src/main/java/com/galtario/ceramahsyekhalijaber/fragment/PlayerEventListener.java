@@ -1,5 +1,7 @@
 package com.galtario.ceramahsyekhalijaber.fragment;
 
+import android.view.View;
+
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
@@ -99,10 +101,9 @@ public final class PlayerEventListener implements Player.Listener {
 
    @Override
    public void onPlaybackStateChanged(int playbackState) {
-      // 2: buffering, 3: ready, 4: ended
-      if (playbackState != 2) {
-         if (playbackState != 3) {
-            if (playbackState == 4) {
+      if (playbackState != Player.STATE_BUFFERING) {
+         if (playbackState != Player.STATE_READY) {
+            if (playbackState == Player.STATE_ENDED) {
                // The "isRepeat" setting starts the current item again instead of advancing.
                if (this.fragment.getVariables().getBoolean("isRepeat", this.fragment.requireContext())) {
                   this.fragment.starSong();
@@ -141,8 +142,8 @@ public final class PlayerEventListener implements Player.Listener {
             }
          } else {
             // Ready: the spinner gives way to the play button.
-            this.fragment.progressBar.setVisibility(8);
-            this.fragment.btnPlay.setVisibility(0);
+            this.fragment.progressBar.setVisibility(View.GONE);
+            this.fragment.btnPlay.setVisibility(View.VISIBLE);
             // "Play" is shown by default and replaced by the track name only while the player is
             // playing.
             this.fragment.tvTitle.setText("Play");
@@ -152,8 +153,8 @@ public final class PlayerEventListener implements Player.Listener {
          }
       } else {
          // While buffering, the play button is gone, so it cannot be pressed mid-load.
-         this.fragment.progressBar.setVisibility(0);
-         this.fragment.btnPlay.setVisibility(8);
+         this.fragment.progressBar.setVisibility(View.VISIBLE);
+         this.fragment.btnPlay.setVisibility(View.GONE);
       }
    }
 
