@@ -19,6 +19,7 @@ import android.os.Build;
 import androidx.core.content.pm.PackageInfoCompat;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.install.InstallException;
 
 import java.io.File;
 
@@ -70,7 +71,7 @@ public final class k_2 {
         try {
             installed = PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(packageName, 0));
         } catch (PackageManager.NameNotFoundException ex) {
-            result.trySetException(new R2.j_2(-4));
+            result.trySetException(new InstallException(-4));
             return;
         }
         int available = settings().getInt(AVAILABLE_VERSION_CODE, 0);
@@ -107,7 +108,7 @@ public final class k_2 {
     /** completeUpdate(packageName). */
     synchronized void c(String packageName, TaskCompletionSource result) {
         if (installStatus != 11) {
-            result.trySetException(new R2.j_2(-7));
+            result.trySetException(new InstallException(-7));
             return;
         }
         report(3, 0, 0);

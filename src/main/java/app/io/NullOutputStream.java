@@ -1,6 +1,5 @@
 package app.io;
 
-import com.google.android.gms.internal.ads.Us;
 import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
@@ -70,7 +69,7 @@ public final class NullOutputStream extends OutputStream {
                 return;
             default:
                 buffer.getClass();
-                Us.n0(offset, length + offset, buffer.length);
+                Preconditions.checkPositionIndexes(offset, length + offset, buffer.length);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.subtitle;
 
-import com.google.android.gms.internal.ads.uD;
+import androidx.media3.decoder.DecoderException;
 
-public final class SubtitleParseException extends uD {
+public final class SubtitleParseException extends DecoderException {
   public SubtitleParseException(String message) {
     super(message);
   }

@@ -74,6 +74,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.database.DatabaseReference;
@@ -184,7 +185,7 @@ public final class MainActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", A1.a_2.h(logger.d, "onError(%d)", objArr));
             }
-            task = Tasks.forException(new R2.j_2(-9));
+            task = Tasks.forException(new InstallException(-9));
         } else {
             Object[] objArr2 = {packageName};
             k_2.e.g("requestUpdateInfo(%s)", objArr2);
@@ -696,7 +697,7 @@ public final class MainActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", A1.a_2.h(logger.d, "onError(%d)", objArr));
             }
-            Tasks.forException(new R2.j_2(-9));
+            Tasks.forException(new InstallException(-9));
         } else {
             Object[] objArr2 = {packageName};
             k_2.e.g("completeUpdate(%s)", objArr2);
